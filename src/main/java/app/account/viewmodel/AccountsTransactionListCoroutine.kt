@@ -1,0 +1,14 @@
+package app.account.viewmodel
+
+import app.base.model.Fees
+import app.base.ui.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun AccountsViewModel.getTransactionList(startDate: String, endDate: String): Flow<Resource<List<Fees>>> = flow {
+    val tempData = repository.dao.getAllFees()
+    // Cached fees go out as loading first; the repository result is the second emission.
+    emit(Resource.loading(tempData))
+    val response = repository.getFeesList(startDate, endDate)
+    emit(response)
+}

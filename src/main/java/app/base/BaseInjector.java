@@ -1,0 +1,4 @@
+package app.base;
+
+/** Base implementation of {@link app.base.ApplicationInjector} that does nothing. */
+public abstract class BaseInjector implements ApplicationInjector{}

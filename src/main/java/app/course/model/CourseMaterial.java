@@ -1,0 +1,124 @@
+package app.course.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import e.f.b.b0.b_2;
+import g.m.b.j_2;
+
+/**
+ * Leaf of the content parcel tree. It writes only strings and one optional id, with no nested
+ * objects.
+ */
+@SuppressLint("ParcelCreator")
+public final class CourseMaterial implements Parcelable {
+
+    public static final Creator<CourseMaterial> CREATOR = new Creator<CourseMaterial>() {
+        @Override
+        public CourseMaterial createFromParcel(Parcel parcel) {
+            // Reads in write order: fullDescription, the id flag and value, materialType, name,
+            // shortDescription, url. Strings carry their own null marker, so only the id needs a
+            // flag.
+            return new CourseMaterial(parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public CourseMaterial[] newArray(int size) {
+            return new CourseMaterial[size];
+        }
+    };
+
+    @b_2("full_description")
+    public final String fullDescription;
+
+    @b_2("id")
+    public final Integer id;
+
+    @b_2("material_type")
+    public final String materialType;
+
+    @b_2("name")
+    public final String name;
+
+    @b_2("short_description")
+    public final String shortDescription;
+
+    @b_2("url")
+    public final String url;
+
+    public CourseMaterial(String fullDescription, Integer id, String materialType, String name, String shortDescription, String url) {
+        this.fullDescription = fullDescription;
+        this.id = id;
+        this.materialType = materialType;
+        this.name = name;
+        this.shortDescription = shortDescription;
+        this.url = url;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CourseMaterial)) {
+            return false;
+        }
+        CourseMaterial courseMaterial = (CourseMaterial) obj;
+        return j_2.b(this.fullDescription, courseMaterial.fullDescription) && j_2.b(this.id, courseMaterial.id) && j_2.b(this.materialType, courseMaterial.materialType) && j_2.b(this.name, courseMaterial.name) && j_2.b(this.shortDescription, courseMaterial.shortDescription) && j_2.b(this.url, courseMaterial.url);
+    }
+
+    public int hashCode() {
+        String fullDescriptionValue = this.fullDescription;
+        // Hash fields are combined in declaration order, matching the order equals compares them.
+        // Null fields add 0.
+        int hashCode = (fullDescriptionValue == null ? 0 : fullDescriptionValue.hashCode()) * 31;
+        Integer idValue = this.id;
+        int hashCode2 = (hashCode + (idValue == null ? 0 : idValue.hashCode())) * 31;
+        String materialTypeValue = this.materialType;
+        int hashCode3 = (hashCode2 + (materialTypeValue == null ? 0 : materialTypeValue.hashCode())) * 31;
+        String nameValue = this.name;
+        int hashCode4 = (hashCode3 + (nameValue == null ? 0 : nameValue.hashCode())) * 31;
+        String shortDescriptionValue = this.shortDescription;
+        int hashCode5 = (hashCode4 + (shortDescriptionValue == null ? 0 : shortDescriptionValue.hashCode())) * 31;
+        String urlValue = this.url;
+        return hashCode5 + (urlValue != null ? urlValue.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder e = new StringBuilder("CourseMaterial(fullDescription=");
+        e.append(this.fullDescription);
+        e.append(", id=");
+        e.append(this.id);
+        e.append(", materialType=");
+        e.append(this.materialType);
+        e.append(", name=");
+        e.append(this.name);
+        e.append(", shortDescription=");
+        e.append(this.shortDescription);
+        e.append(", url=");
+        e.append(this.url);
+        e.append(')');
+        return e.toString();
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.fullDescription);
+        // A boxed Integer can be null but writeInt cannot carry that, hence the 0/1 flag before
+        // the value.
+        Integer idValue = this.id;
+        if (idValue == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(idValue.intValue());
+        }
+        parcel.writeString(this.materialType);
+        parcel.writeString(this.name);
+        parcel.writeString(this.shortDescription);
+        parcel.writeString(this.url);
+    }
+}

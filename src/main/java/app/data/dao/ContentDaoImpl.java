@@ -1,0 +1,1878 @@
+package app.data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import d.q.u.c_2;
+import d.s.g_2;
+import d.s.j_2;
+import d.s.n;
+import d.s.p;
+import d.s.r;
+import d.s.v.b_2;
+import d.u.a.f_2;
+
+import app.base.model.Assignment;
+import app.base.model.Attendance;
+import app.base.model.Authentication;
+import app.base.model.GarbeTec;
+import app.base.model.Course;
+import app.base.model.Fees;
+import app.base.model.HomepageNavigationItem;
+import app.base.model.Quiz;
+import app.base.model.User;
+
+import g.i_2;
+import g.k.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Implements AppDataSource over a single database. Every table has an insert that replaces
+ * clashing rows and a delete that empties the whole table. For each table, the column lists in the
+ * insert SQL, the placeholder numbers in the binders and the names looked up in the reads must all
+ * agree.
+ */
+public final class ContentDaoImpl implements AppDataSource {
+    public final n database;
+
+    /**
+     * One insert adapter per table: its c() supplies the SQL and its e() fills the placeholders
+     * from one entity.
+     */
+    public final j_2<HomepageNavigationItem> navigationInsertionAdapter;
+
+    public final j_2<Authentication> authenticationInsertionAdapter;
+
+    public final j_2<User> userInsertionAdapter;
+
+    public final j_2<Course> courseInsertionAdapter;
+
+    public final j_2<Assignment> assignmentInsertionAdapter;
+
+    public final j_2<Fees> feesInsertionAdapter;
+
+    public final j_2<Quiz> quizInsertionAdapter;
+
+    public final j_2<Attendance> attendanceInsertionAdapter;
+
+    public final j_2<GarbeTec> garbeTecInsertionAdapter;
+
+    /**
+     * One delete adapter per table. None of their SQL statements has a WHERE clause, so each one
+     * removes every row of its table.
+     */
+    public final r navigationDeleteAdapter;
+
+    public final r authenticationDeleteAdapter;
+
+    public final r userDeleteAdapter;
+
+    public final r courseDeleteAdapter;
+
+    public final r assignmentDeleteAdapter;
+
+    public final r feesDeleteAdapter;
+
+    public final r quizDeleteAdapter;
+
+    public final r attendanceDeleteAdapter;
+
+    public final r garbeTecDeleteAdapter;
+
+    public ContentDaoImpl(final n database) {
+        this.database = database;
+        this.navigationInsertionAdapter = new j_2<HomepageNavigationItem>(database) {
+            @Override
+            public String c() {
+                // nullif(?, 0) turns an id of 0 into NULL before it reaches the id column. An item
+                // (0, "Home", 5) is written as (NULL, "Home", 5), while an item with id 7 keeps 7.
+                // INSERT OR REPLACE removes any existing row that clashes on a unique or primary
+                // key, then inserts the new one.
+                return "INSERT OR REPLACE INTO `navigation` (`id`,`name`,`icon`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final HomepageNavigationItem entity) {
+                // Placeholders are numbered from 1 in the order of the column list in c(): 1 is
+                // id, 2 is name, 3 is icon. Reordering columns in the SQL means renumbering these
+                // calls.
+                statement.y(1, entity.id);
+                if (entity.name == null) {
+                    statement.L(2);
+                } else {
+                    statement.x(2, entity.name);
+                }
+                statement.y(3, entity.icon);
+            }
+        };
+        this.authenticationInsertionAdapter = new j_2<Authentication>(database) {
+            @Override
+            public String c() {
+                // There are five placeholders, numbered in this column order; getUser reads the
+                // same five columns back by name.
+                return "INSERT OR REPLACE INTO `authentication` (`accessToken`,`expiresIn`,`tokenType`,`scope`,`state`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final Authentication entity) {
+                if (entity.accessToken == null) {
+                    statement.L(1);
+                } else {
+                    statement.x(1, entity.accessToken);
+                }
+                if (entity.expiresIn == null) {
+                    statement.L(2);
+                } else {
+                    // expiresIn uses the same bind call as the integer ids and is read back with
+                    // getLong in getUser.
+                    statement.y(2, entity.expiresIn);
+                }
+                if (entity.tokenType == null) {
+                    statement.L(3);
+                } else {
+                    statement.x(3, entity.tokenType);
+                }
+                if (entity.scope == null) {
+                    statement.L(4);
+                } else {
+                    statement.x(4, entity.scope);
+                }
+                if (entity.state == null) {
+                    statement.L(5);
+                } else {
+                    statement.x(5, entity.state);
+                }
+            }
+        };
+        this.userInsertionAdapter = new j_2<User>(database) {
+            @Override
+            public String c() {
+                // There are sixteen placeholders. Positions 1 to 10 are the User's own fields in
+                // column-list order, and 11 to 16 are the address fields. Moving a column in this
+                // SQL means renumbering every bind below.
+                return "INSERT OR REPLACE INTO `user` (`email`,`locale`,`name`,`phoneNumber`,`picture`,`sub`,`updatedAt`,`username`,`website`,`zoneinfo`,`country`,`formatted`,`locality`,`postalCode`,`region`,`streetAddress`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final User entity) {
+                if (entity.email == null) {
+                    statement.L(1);
+                } else {
+                    statement.x(1, entity.email);
+                }
+                if (entity.locale == null) {
+                    statement.L(2);
+                } else {
+                    statement.x(2, entity.locale);
+                }
+                if (entity.name == null) {
+                    statement.L(3);
+                } else {
+                    statement.x(3, entity.name);
+                }
+                if (entity.phoneNumber == null) {
+                    statement.L(4);
+                } else {
+                    statement.x(4, entity.phoneNumber);
+                }
+                if (entity.picture == null) {
+                    statement.L(5);
+                } else {
+                    statement.x(5, entity.picture);
+                }
+                if (entity.sub == null) {
+                    statement.L(6);
+                } else {
+                    // sub uses the same bind call as the integer ids, unlike the text fields
+                    // around it, and getSyncState reads it back with getInt.
+                    statement.y(6, entity.sub);
+                }
+                if (entity.updatedAt == null) {
+                    statement.L(7);
+                } else {
+                    statement.x(7, entity.updatedAt);
+                }
+                if (entity.username == null) {
+                    statement.L(8);
+                } else {
+                    statement.x(8, entity.username);
+                }
+                if (entity.website == null) {
+                    statement.L(9);
+                } else {
+                    statement.x(9, entity.website);
+                }
+                if (entity.zoneinfo == null) {
+                    statement.L(10);
+                } else {
+                    statement.x(10, entity.zoneinfo);
+                }
+                // Without an address every embedded address column is bound as NULL.
+                if (entity.address != null) {
+                    if (entity.address.country == null) {
+                        statement.L(11);
+                    } else {
+                        statement.x(11, entity.address.country);
+                    }
+                    if (entity.address.formatted == null) {
+                        statement.L(12);
+                    } else {
+                        statement.x(12, entity.address.formatted);
+                    }
+                    if (entity.address.locality == null) {
+                        statement.L(13);
+                    } else {
+                        statement.x(13, entity.address.locality);
+                    }
+                    if (entity.address.postalCode == null) {
+                        statement.L(14);
+                    } else {
+                        statement.x(14, entity.address.postalCode);
+                    }
+                    if (entity.address.region == null) {
+                        statement.L(15);
+                    } else {
+                        statement.x(15, entity.address.region);
+                    }
+                    if (entity.address.streetAddress == null) {
+                        statement.L(16);
+                    } else {
+                        statement.x(16, entity.address.streetAddress);
+                    }
+                } else {
+                    statement.L(11);
+                    statement.L(12);
+                    statement.L(13);
+                    statement.L(14);
+                    statement.L(15);
+                    statement.L(16);
+                }
+            }
+        };
+        this.courseInsertionAdapter = new j_2<Course>(database) {
+            @Override
+            public String c() {
+                // This insert names the table `Course`, while the queries and the delete use
+                // course. SQLite matches table names without regard to case, so both refer to the
+                // same table. The same holds for Assignment, Fees, Quiz, Attendance and
+                // GarbeTec.
+                return "INSERT OR REPLACE INTO `Course` (`id`,`course`,`image`,`completedPercentage`,`completionDate`,`enrolled`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final Course entity) {
+                if (entity.id == null) {
+                    statement.L(1);
+                } else {
+                    statement.y(1, entity.id);
+                }
+                if (entity.course == null) {
+                    statement.L(2);
+                } else {
+                    statement.x(2, entity.course);
+                }
+                if (entity.image == null) {
+                    statement.L(3);
+                } else {
+                    statement.x(3, entity.image);
+                }
+                if (entity.completedPercentage == null) {
+                    statement.L(4);
+                } else {
+                    // completedPercentage uses the same bind call as marks, feesAmount, score and
+                    // the other Double fields, and is read back with getDouble.
+                    statement.P(4, entity.completedPercentage);
+                }
+                if (entity.completionDate == null) {
+                    statement.L(5);
+                } else {
+                    statement.x(5, entity.completionDate);
+                }
+                final Integer _tmp;
+                // A Boolean is stored as 1 for true and 0 for false. A null Boolean stays null
+                // rather than being folded into false, and the reads keep that three-way split.
+                _tmp = entity.enrolled == null ? null : (entity.enrolled ? 1 : 0);
+                if (_tmp == null) {
+                    statement.L(6);
+                } else {
+                    statement.y(6, _tmp);
+                }
+            }
+        };
+        this.assignmentInsertionAdapter = new j_2<Assignment>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `Assignment` (`id`,`assignmentType`,`issuedDate`,`marks`,`name`,`status`,`submissionDate`) VALUES (?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final Assignment entity) {
+                if (entity.id == null) {
+                    statement.L(1);
+                } else {
+                    statement.y(1, entity.id);
+                }
+                if (entity.assignmentType == null) {
+                    statement.L(2);
+                } else {
+                    statement.x(2, entity.assignmentType);
+                }
+                if (entity.issuedDate == null) {
+                    statement.L(3);
+                } else {
+                    statement.x(3, entity.issuedDate);
+                }
+                if (entity.marks == null) {
+                    statement.L(4);
+                } else {
+                    statement.P(4, entity.marks);
+                }
+                if (entity.name == null) {
+                    statement.L(5);
+                } else {
+                    statement.x(5, entity.name);
+                }
+                if (entity.status == null) {
+                    statement.L(6);
+                } else {
+                    statement.x(6, entity.status);
+                }
+                if (entity.submissionDate == null) {
+                    statement.L(7);
+                } else {
+                    statement.x(7, entity.submissionDate);
+                }
+            }
+        };
+        this.feesInsertionAdapter = new j_2<Fees>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `Fees` (`id`,`feesAmount`,`status`,`submittedDate`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final Fees entity) {
+                if (entity.id == null) {
+                    statement.L(1);
+                } else {
+                    statement.y(1, entity.id);
+                }
+                if (entity.feesAmount == null) {
+                    statement.L(2);
+                } else {
+                    statement.P(2, entity.feesAmount);
+                }
+                if (entity.status == null) {
+                    statement.L(3);
+                } else {
+                    statement.x(3, entity.status);
+                }
+                if (entity.submittedDate == null) {
+                    statement.L(4);
+                } else {
+                    statement.x(4, entity.submittedDate);
+                }
+            }
+        };
+        this.quizInsertionAdapter = new j_2<Quiz>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `Quiz` (`id`,`name`,`receivedMarks`,`score`,`totalCorrect`,`totalIncorrect`,`totalMarks`,`totalQuestion`,`attemptDate`) VALUES (?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final Quiz entity) {
+                if (entity.id == null) {
+                    statement.L(1);
+                } else {
+                    statement.y(1, entity.id);
+                }
+                if (entity.name == null) {
+                    statement.L(2);
+                } else {
+                    statement.x(2, entity.name);
+                }
+                if (entity.receivedMarks == null) {
+                    statement.L(3);
+                } else {
+                    statement.P(3, entity.receivedMarks);
+                }
+                if (entity.score == null) {
+                    statement.L(4);
+                } else {
+                    statement.P(4, entity.score);
+                }
+                if (entity.totalCorrect == null) {
+                    statement.L(5);
+                } else {
+                    statement.y(5, entity.totalCorrect);
+                }
+                if (entity.totalIncorrect == null) {
+                    statement.L(6);
+                } else {
+                    statement.y(6, entity.totalIncorrect);
+                }
+                if (entity.totalMarks == null) {
+                    statement.L(7);
+                } else {
+                    statement.P(7, entity.totalMarks);
+                }
+                if (entity.totalQuestion == null) {
+                    statement.L(8);
+                } else {
+                    statement.y(8, entity.totalQuestion);
+                }
+                if (entity.attemptDate == null) {
+                    statement.L(9);
+                } else {
+                    statement.x(9, entity.attemptDate);
+                }
+            }
+        };
+        this.attendanceInsertionAdapter = new j_2<Attendance>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `Attendance` (`id`,`attendanceDate`,`courseName`,`present`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final Attendance entity) {
+                if (entity.id == null) {
+                    statement.L(1);
+                } else {
+                    statement.y(1, entity.id);
+                }
+                if (entity.attendanceDate == null) {
+                    statement.L(2);
+                } else {
+                    statement.x(2, entity.attendanceDate);
+                }
+                if (entity.courseName == null) {
+                    statement.L(3);
+                } else {
+                    statement.x(3, entity.courseName);
+                }
+                final Integer _tmp;
+                // present follows the same 1, 0 or null mapping as enrolled in the Course binder.
+                _tmp = entity.present == null ? null : (entity.present ? 1 : 0);
+                if (_tmp == null) {
+                    statement.L(4);
+                } else {
+                    statement.y(4, _tmp);
+                }
+            }
+        };
+        this.garbeTecInsertionAdapter = new j_2<GarbeTec>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `GarbeTec` (`id`,`courseName`,`day`,`endDatetime`,`facultyName`,`startDatetime`,`subjectName`,`roomNumber`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement, final GarbeTec entity) {
+                if (entity.id == null) {
+                    statement.L(1);
+                } else {
+                    statement.y(1, entity.id);
+                }
+                if (entity.courseName == null) {
+                    statement.L(2);
+                } else {
+                    statement.x(2, entity.courseName);
+                }
+                if (entity.day == null) {
+                    statement.L(3);
+                } else {
+                    statement.x(3, entity.day);
+                }
+                if (entity.endDatetime == null) {
+                    statement.L(4);
+                } else {
+                    statement.x(4, entity.endDatetime);
+                }
+                if (entity.facultyName == null) {
+                    statement.L(5);
+                } else {
+                    statement.x(5, entity.facultyName);
+                }
+                if (entity.startDatetime == null) {
+                    statement.L(6);
+                } else {
+                    statement.x(6, entity.startDatetime);
+                }
+                if (entity.subjectName == null) {
+                    statement.L(7);
+                } else {
+                    statement.x(7, entity.subjectName);
+                }
+                if (entity.roomNumber == null) {
+                    statement.L(8);
+                } else {
+                    statement.x(8, entity.roomNumber);
+                }
+            }
+        };
+        this.navigationDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM navigation";
+                return _query;
+            }
+        };
+        this.authenticationDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM authentication";
+                return _query;
+            }
+        };
+        this.userDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM user";
+                return _query;
+            }
+        };
+        this.courseDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM course";
+                return _query;
+            }
+        };
+        this.assignmentDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM assignment";
+                return _query;
+            }
+        };
+        this.feesDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM fees";
+                return _query;
+            }
+        };
+        this.quizDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM quiz";
+                return _query;
+            }
+        };
+        this.attendanceDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM attendance";
+                return _query;
+            }
+        };
+        this.garbeTecDeleteAdapter = new r(database) {
+            @Override
+            public String c() {
+                final String _query = "DELETE FROM garbetec";
+                return _query;
+            }
+        };
+    }
+
+    /**
+     * Runs on the calling thread, whereas the save methods below hand their work over as a
+     * Callable. The whole list is written between g() and h(). k() is reached only if f returns
+     * normally, and h() runs on every path, including when the insert throws.
+     */
+    @Override
+    public void updateCache(final List<HomepageNavigationItem> navigation) {
+        database.b();
+        database.a();
+        database.g();
+        try {
+            navigationInsertionAdapter.f(navigation);
+            database.k();
+        } finally {
+            database.h();
+        }
+    }
+
+    @Override
+    public Object saveCategories(final List<Attendance> categories,
+            final d_2<? super i_2> continuation) {
+        // Writes the list into the attendance table; rows that clash on a key replace the stored
+        // ones.
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    attendanceInsertionAdapter.f(categories);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearCategories(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                // The statement is taken before g() and handed back in the finally block after
+                // h(), on both the normal and the throwing path. Each a() on a delete adapter here
+                // is paired with a d() on the same adapter.
+                final f_2 _stmt = attendanceDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    attendanceDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public b.a.a2.b_2<List<HomepageNavigationItem>> observeCategories() {
+        final String _sql = "SELECT `navigation`.`id` AS `id`, `navigation`.`name` AS `name`, `navigation`.`icon` AS `icon` FROM navigation";
+        final p _statement = p.l(_sql, 0);
+        // These table names should stay in step with the tables read by the SQL above.
+        return g_2.a(database, false, new String[]{
+                "navigation"}, new Callable<List<HomepageNavigationItem>>() {
+            @Override
+            public List<HomepageNavigationItem> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    // Column indices are resolved once, before the loop, from the names used in
+                    // the SELECT. An alias renamed in the SQL must be renamed here as well.
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
+                    final int _cursorIndexOfIcon = c_2.h(_cursor, "icon");
+                    // The list is sized to the row count up front. An empty table gives an empty
+                    // list, never null.
+                    final List<HomepageNavigationItem> _result = new ArrayList<HomepageNavigationItem>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final HomepageNavigationItem _item;
+                        final int _tmpId;
+                        // id and icon are read as primitive ints with no isNull check, unlike
+                        // name, and go straight into the int parameters of HomepageNavigationItem.
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final int _tmpIcon;
+                        _tmpIcon = _cursor.getInt(_cursorIndexOfIcon);
+                        _item = new HomepageNavigationItem(_tmpId,_tmpName,_tmpIcon);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            // The statement is released in finalize, not in the finally block of call(). That way
+            // the same bound statement stays usable for every call() made on this callable. The
+            // one-shot queries below release theirs right after their single call.
+            @Override
+            public void finalize() {
+                _statement.n();
+            }
+        });
+    }
+
+    @Override
+    public b.a.a2.b_2<List<Attendance>> observeCategoriesByToken(final String courseName) {
+        // courseName is the only placeholder, so the statement is created with one argument and it
+        // is bound at index 1.
+        final String _sql = "SELECT * FROM attendance WHERE courseName=?";
+        final p _statement = p.l(_sql, 1);
+        int _argIndex = 1;
+        // With a null courseName the comparison becomes courseName=NULL, which is never true in
+        // SQL. The result is then an empty list, not the rows whose courseName is NULL.
+        if (courseName == null) {
+            _statement.L(_argIndex);
+        } else {
+            _statement.x(_argIndex, courseName);
+        }
+        return g_2.a(database, false, new String[]{
+                "attendance"}, new Callable<List<Attendance>>() {
+            @Override
+            public List<Attendance> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfAttendanceDate = c_2.h(_cursor, "attendanceDate");
+                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
+                    final int _cursorIndexOfPresent = c_2.h(_cursor, "present");
+                    final List<Attendance> _result = new ArrayList<Attendance>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Attendance _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final String _tmpAttendanceDate;
+                        if (_cursor.isNull(_cursorIndexOfAttendanceDate)) {
+                            _tmpAttendanceDate = null;
+                        } else {
+                            _tmpAttendanceDate = _cursor.getString(_cursorIndexOfAttendanceDate);
+                        }
+                        final String _tmpCourseName;
+                        if (_cursor.isNull(_cursorIndexOfCourseName)) {
+                            _tmpCourseName = null;
+                        } else {
+                            _tmpCourseName = _cursor.getString(_cursorIndexOfCourseName);
+                        }
+                        final Boolean _tmpPresent;
+                        final Integer _tmp;
+                        if (_cursor.isNull(_cursorIndexOfPresent)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(_cursorIndexOfPresent);
+                        }
+                        // Any nonzero integer reads back as true, 0 as false and NULL as null. For
+                        // example, a stored 2 becomes true. The insert side only ever writes 1, 0
+                        // or NULL here.
+                        _tmpPresent = _tmp == null ? null : _tmp != 0;
+                        _item = new Attendance(_tmpId,_tmpAttendanceDate,_tmpCourseName,_tmpPresent);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.n();
+            }
+        });
+    }
+
+    @Override
+    public Object getAllAccounts(final d_2<? super List<Quiz>> continuation) {
+        // Reads the quiz table; each alias in the SELECT matches a name looked up below.
+        final String _sql = "SELECT `quiz`.`id` AS `id`, `quiz`.`name` AS `name`, `quiz`.`receivedMarks` AS `receivedMarks`, `quiz`.`score` AS `score`, `quiz`.`totalCorrect` AS `totalCorrect`, `quiz`.`totalIncorrect` AS `totalIncorrect`, `quiz`.`totalMarks` AS `totalMarks`, `quiz`.`totalQuestion` AS `totalQuestion`, `quiz`.`attemptDate` AS `attemptDate` FROM quiz";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<List<Quiz>>() {
+            @Override
+            public List<Quiz> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
+                    final int _cursorIndexOfReceivedMarks = c_2.h(_cursor, "receivedMarks");
+                    final int _cursorIndexOfScore = c_2.h(_cursor, "score");
+                    final int _cursorIndexOfTotalCorrect = c_2.h(_cursor, "totalCorrect");
+                    final int _cursorIndexOfTotalIncorrect = c_2.h(_cursor, "totalIncorrect");
+                    final int _cursorIndexOfTotalMarks = c_2.h(_cursor, "totalMarks");
+                    final int _cursorIndexOfTotalQuestion = c_2.h(_cursor, "totalQuestion");
+                    final int _cursorIndexOfAttemptDate = c_2.h(_cursor, "attemptDate");
+                    // The result is never null; an empty table gives an empty list.
+                    final List<Quiz> _result = new ArrayList<Quiz>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Quiz _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final Double _tmpReceivedMarks;
+                        if (_cursor.isNull(_cursorIndexOfReceivedMarks)) {
+                            _tmpReceivedMarks = null;
+                        } else {
+                            _tmpReceivedMarks = _cursor.getDouble(_cursorIndexOfReceivedMarks);
+                        }
+                        final Double _tmpScore;
+                        if (_cursor.isNull(_cursorIndexOfScore)) {
+                            _tmpScore = null;
+                        } else {
+                            _tmpScore = _cursor.getDouble(_cursorIndexOfScore);
+                        }
+                        final Integer _tmpTotalCorrect;
+                        if (_cursor.isNull(_cursorIndexOfTotalCorrect)) {
+                            _tmpTotalCorrect = null;
+                        } else {
+                            _tmpTotalCorrect = _cursor.getInt(_cursorIndexOfTotalCorrect);
+                        }
+                        final Integer _tmpTotalIncorrect;
+                        if (_cursor.isNull(_cursorIndexOfTotalIncorrect)) {
+                            _tmpTotalIncorrect = null;
+                        } else {
+                            _tmpTotalIncorrect = _cursor.getInt(_cursorIndexOfTotalIncorrect);
+                        }
+                        final Double _tmpTotalMarks;
+                        if (_cursor.isNull(_cursorIndexOfTotalMarks)) {
+                            _tmpTotalMarks = null;
+                        } else {
+                            _tmpTotalMarks = _cursor.getDouble(_cursorIndexOfTotalMarks);
+                        }
+                        final Integer _tmpTotalQuestion;
+                        if (_cursor.isNull(_cursorIndexOfTotalQuestion)) {
+                            _tmpTotalQuestion = null;
+                        } else {
+                            _tmpTotalQuestion = _cursor.getInt(_cursorIndexOfTotalQuestion);
+                        }
+                        final String _tmpAttemptDate;
+                        if (_cursor.isNull(_cursorIndexOfAttemptDate)) {
+                            _tmpAttemptDate = null;
+                        } else {
+                            _tmpAttemptDate = _cursor.getString(_cursorIndexOfAttemptDate);
+                        }
+                        // Constructor arguments follow the SELECT column order: id, name,
+                        // receivedMarks, score, totalCorrect, totalIncorrect, totalMarks,
+                        // totalQuestion, attemptDate.
+                        _item = new Quiz(_tmpId,_tmpName,_tmpReceivedMarks,_tmpScore,_tmpTotalCorrect,_tmpTotalIncorrect,_tmpTotalMarks,_tmpTotalQuestion,_tmpAttemptDate);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    // The cursor is closed first and the statement released after it, because this
+                    // callable is built for a single call.
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveAccounts(final List<Quiz> accounts, final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    // The whole list is written between g() and h(). k() is reached only when f
+                    // returns normally, and h() runs on every path.
+                    quizInsertionAdapter.f(accounts);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearAccounts(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                // Empties the quiz table; the statement is returned in finally after h(), as in
+                // every clear method.
+                final f_2 _stmt = quizDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    quizDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAllUsers(final d_2<? super List<Attendance>> continuation) {
+        // Reads the full attendance table with no filter, unlike observeCategoriesByToken.
+        final String _sql = "SELECT `attendance`.`id` AS `id`, `attendance`.`attendanceDate` AS `attendanceDate`, `attendance`.`courseName` AS `courseName`, `attendance`.`present` AS `present` FROM attendance";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<List<Attendance>>() {
+            @Override
+            public List<Attendance> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfAttendanceDate = c_2.h(_cursor, "attendanceDate");
+                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
+                    final int _cursorIndexOfPresent = c_2.h(_cursor, "present");
+                    final List<Attendance> _result = new ArrayList<Attendance>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Attendance _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final String _tmpAttendanceDate;
+                        if (_cursor.isNull(_cursorIndexOfAttendanceDate)) {
+                            _tmpAttendanceDate = null;
+                        } else {
+                            _tmpAttendanceDate = _cursor.getString(_cursorIndexOfAttendanceDate);
+                        }
+                        final String _tmpCourseName;
+                        if (_cursor.isNull(_cursorIndexOfCourseName)) {
+                            _tmpCourseName = null;
+                        } else {
+                            _tmpCourseName = _cursor.getString(_cursorIndexOfCourseName);
+                        }
+                        final Boolean _tmpPresent;
+                        final Integer _tmp;
+                        if (_cursor.isNull(_cursorIndexOfPresent)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(_cursorIndexOfPresent);
+                        }
+                        _tmpPresent = _tmp == null ? null : _tmp != 0;
+                        _item = new Attendance(_tmpId,_tmpAttendanceDate,_tmpCourseName,_tmpPresent);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveAccount(final User account, final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    // Stores a single User. Because the insert is INSERT OR REPLACE, a User that
+                    // clashes on a key replaces the stored row.
+                    userInsertionAdapter.g(account);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearUser(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                // Empties the user table. After this, getSyncState returns null.
+                final f_2 _stmt = userDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    userDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAllSettings(final d_2<? super List<Course>> continuation) {
+        // Reads the course table. The enrolled column is turned back into a Boolean below.
+        final String _sql = "SELECT `course`.`id` AS `id`, `course`.`course` AS `course`, `course`.`image` AS `image`, `course`.`completedPercentage` AS `completedPercentage`, `course`.`completionDate` AS `completionDate`, `course`.`enrolled` AS `enrolled` FROM course";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<List<Course>>() {
+            @Override
+            public List<Course> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfCourse = c_2.h(_cursor, "course");
+                    final int _cursorIndexOfImage = c_2.h(_cursor, "image");
+                    final int _cursorIndexOfCompletedPercentage = c_2.h(_cursor, "completedPercentage");
+                    final int _cursorIndexOfCompletionDate = c_2.h(_cursor, "completionDate");
+                    final int _cursorIndexOfEnrolled = c_2.h(_cursor, "enrolled");
+                    final List<Course> _result = new ArrayList<Course>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Course _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final String _tmpCourse;
+                        if (_cursor.isNull(_cursorIndexOfCourse)) {
+                            _tmpCourse = null;
+                        } else {
+                            _tmpCourse = _cursor.getString(_cursorIndexOfCourse);
+                        }
+                        final String _tmpImage;
+                        if (_cursor.isNull(_cursorIndexOfImage)) {
+                            _tmpImage = null;
+                        } else {
+                            _tmpImage = _cursor.getString(_cursorIndexOfImage);
+                        }
+                        final Double _tmpCompletedPercentage;
+                        if (_cursor.isNull(_cursorIndexOfCompletedPercentage)) {
+                            _tmpCompletedPercentage = null;
+                        } else {
+                            _tmpCompletedPercentage = _cursor.getDouble(_cursorIndexOfCompletedPercentage);
+                        }
+                        final String _tmpCompletionDate;
+                        if (_cursor.isNull(_cursorIndexOfCompletionDate)) {
+                            _tmpCompletionDate = null;
+                        } else {
+                            _tmpCompletionDate = _cursor.getString(_cursorIndexOfCompletionDate);
+                        }
+                        final Boolean _tmpEnrolled;
+                        final Integer _tmp;
+                        if (_cursor.isNull(_cursorIndexOfEnrolled)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(_cursorIndexOfEnrolled);
+                        }
+                        // Same mapping as for attendance: nonzero is true, 0 is false, NULL stays
+                        // null.
+                        _tmpEnrolled = _tmp == null ? null : _tmp != 0;
+                        _item = new Course(_tmpId,_tmpCourse,_tmpImage,_tmpCompletedPercentage,_tmpCompletionDate,_tmpEnrolled);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveSettings(final List<Course> settings, final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    // The Course list is written between g() and h(). k() is reached only when f
+                    // returns normally.
+                    courseInsertionAdapter.f(settings);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearSettings(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                // Empties the course table.
+                final f_2 _stmt = courseDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    courseDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAllGoals(final d_2<? super List<Fees>> continuation) {
+        // Reads the fees table. feesAmount comes back as a Double, or null when the column is
+        // NULL.
+        final String _sql = "SELECT `fees`.`id` AS `id`, `fees`.`feesAmount` AS `feesAmount`, `fees`.`status` AS `status`, `fees`.`submittedDate` AS `submittedDate` FROM fees";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<List<Fees>>() {
+            @Override
+            public List<Fees> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfFeesAmount = c_2.h(_cursor, "feesAmount");
+                    final int _cursorIndexOfStatus = c_2.h(_cursor, "status");
+                    final int _cursorIndexOfSubmittedDate = c_2.h(_cursor, "submittedDate");
+                    final List<Fees> _result = new ArrayList<Fees>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Fees _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final Double _tmpFeesAmount;
+                        if (_cursor.isNull(_cursorIndexOfFeesAmount)) {
+                            _tmpFeesAmount = null;
+                        } else {
+                            _tmpFeesAmount = _cursor.getDouble(_cursorIndexOfFeesAmount);
+                        }
+                        final String _tmpStatus;
+                        if (_cursor.isNull(_cursorIndexOfStatus)) {
+                            _tmpStatus = null;
+                        } else {
+                            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                        }
+                        final String _tmpSubmittedDate;
+                        if (_cursor.isNull(_cursorIndexOfSubmittedDate)) {
+                            _tmpSubmittedDate = null;
+                        } else {
+                            _tmpSubmittedDate = _cursor.getString(_cursorIndexOfSubmittedDate);
+                        }
+                        _item = new Fees(_tmpId,_tmpFeesAmount,_tmpStatus,_tmpSubmittedDate);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveGoals(final List<Fees> goals, final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    // The Fees list is written between g() and h(). k() is reached only when f
+                    // returns normally.
+                    feesInsertionAdapter.f(goals);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearGoals(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                final f_2 _stmt = assignmentDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    assignmentDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAllTransactions(final d_2<? super List<Assignment>> continuation) {
+        // Reads the assignment table. marks comes back as a Double and the dates as strings.
+        final String _sql = "SELECT `assignment`.`id` AS `id`, `assignment`.`assignmentType` AS `assignmentType`, `assignment`.`issuedDate` AS `issuedDate`, `assignment`.`marks` AS `marks`, `assignment`.`name` AS `name`, `assignment`.`status` AS `status`, `assignment`.`submissionDate` AS `submissionDate` FROM assignment";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<List<Assignment>>() {
+            @Override
+            public List<Assignment> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfAssignmentType = c_2.h(_cursor, "assignmentType");
+                    final int _cursorIndexOfIssuedDate = c_2.h(_cursor, "issuedDate");
+                    final int _cursorIndexOfMarks = c_2.h(_cursor, "marks");
+                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
+                    final int _cursorIndexOfStatus = c_2.h(_cursor, "status");
+                    final int _cursorIndexOfSubmissionDate = c_2.h(_cursor, "submissionDate");
+                    final List<Assignment> _result = new ArrayList<Assignment>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Assignment _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final String _tmpAssignmentType;
+                        if (_cursor.isNull(_cursorIndexOfAssignmentType)) {
+                            _tmpAssignmentType = null;
+                        } else {
+                            _tmpAssignmentType = _cursor.getString(_cursorIndexOfAssignmentType);
+                        }
+                        final String _tmpIssuedDate;
+                        if (_cursor.isNull(_cursorIndexOfIssuedDate)) {
+                            _tmpIssuedDate = null;
+                        } else {
+                            _tmpIssuedDate = _cursor.getString(_cursorIndexOfIssuedDate);
+                        }
+                        final Double _tmpMarks;
+                        if (_cursor.isNull(_cursorIndexOfMarks)) {
+                            _tmpMarks = null;
+                        } else {
+                            _tmpMarks = _cursor.getDouble(_cursorIndexOfMarks);
+                        }
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final String _tmpStatus;
+                        if (_cursor.isNull(_cursorIndexOfStatus)) {
+                            _tmpStatus = null;
+                        } else {
+                            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                        }
+                        final String _tmpSubmissionDate;
+                        if (_cursor.isNull(_cursorIndexOfSubmissionDate)) {
+                            _tmpSubmissionDate = null;
+                        } else {
+                            _tmpSubmissionDate = _cursor.getString(_cursorIndexOfSubmissionDate);
+                        }
+                        _item = new Assignment(_tmpId,_tmpAssignmentType,_tmpIssuedDate,_tmpMarks,_tmpName,_tmpStatus,_tmpSubmissionDate);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveTransactions(final List<Assignment> assignments,
+            final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    // The Assignment list is written between g() and h(). k() is reached only when
+                    // f returns normally.
+                    assignmentInsertionAdapter.f(assignments);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearTransactions(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                final f_2 _stmt = authenticationDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    authenticationDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object fetchTransactions(final d_2<? super List<GarbeTec>> continuation) {
+        // Reads the whole garbetec table with no filter, unlike observeTransactionsFor.
+        final String _sql = "SELECT `garbetec`.`id` AS `id`, `garbetec`.`courseName` AS `courseName`, `garbetec`.`day` AS `day`, `garbetec`.`endDatetime` AS `endDatetime`, `garbetec`.`facultyName` AS `facultyName`, `garbetec`.`startDatetime` AS `startDatetime`, `garbetec`.`subjectName` AS `subjectName`, `garbetec`.`roomNumber` AS `roomNumber` FROM garbetec";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<List<GarbeTec>>() {
+            @Override
+            public List<GarbeTec> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
+                    final int _cursorIndexOfDay = c_2.h(_cursor, "day");
+                    final int _cursorIndexOfEndDatetime = c_2.h(_cursor, "endDatetime");
+                    final int _cursorIndexOfFacultyName = c_2.h(_cursor, "facultyName");
+                    final int _cursorIndexOfStartDatetime = c_2.h(_cursor, "startDatetime");
+                    final int _cursorIndexOfSubjectName = c_2.h(_cursor, "subjectName");
+                    final int _cursorIndexOfRoomNumber = c_2.h(_cursor, "roomNumber");
+                    final List<GarbeTec> _result = new ArrayList<GarbeTec>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final GarbeTec _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final String _tmpCourseName;
+                        if (_cursor.isNull(_cursorIndexOfCourseName)) {
+                            _tmpCourseName = null;
+                        } else {
+                            _tmpCourseName = _cursor.getString(_cursorIndexOfCourseName);
+                        }
+                        final String _tmpDay;
+                        if (_cursor.isNull(_cursorIndexOfDay)) {
+                            _tmpDay = null;
+                        } else {
+                            _tmpDay = _cursor.getString(_cursorIndexOfDay);
+                        }
+                        final String _tmpEndDatetime;
+                        if (_cursor.isNull(_cursorIndexOfEndDatetime)) {
+                            _tmpEndDatetime = null;
+                        } else {
+                            _tmpEndDatetime = _cursor.getString(_cursorIndexOfEndDatetime);
+                        }
+                        final String _tmpFacultyName;
+                        if (_cursor.isNull(_cursorIndexOfFacultyName)) {
+                            _tmpFacultyName = null;
+                        } else {
+                            _tmpFacultyName = _cursor.getString(_cursorIndexOfFacultyName);
+                        }
+                        final String _tmpStartDatetime;
+                        if (_cursor.isNull(_cursorIndexOfStartDatetime)) {
+                            _tmpStartDatetime = null;
+                        } else {
+                            _tmpStartDatetime = _cursor.getString(_cursorIndexOfStartDatetime);
+                        }
+                        final String _tmpSubjectName;
+                        if (_cursor.isNull(_cursorIndexOfSubjectName)) {
+                            _tmpSubjectName = null;
+                        } else {
+                            _tmpSubjectName = _cursor.getString(_cursorIndexOfSubjectName);
+                        }
+                        final String _tmpRoomNumber;
+                        if (_cursor.isNull(_cursorIndexOfRoomNumber)) {
+                            _tmpRoomNumber = null;
+                        } else {
+                            _tmpRoomNumber = _cursor.getString(_cursorIndexOfRoomNumber);
+                        }
+                        _item = new GarbeTec(_tmpId,_tmpCourseName,_tmpDay,_tmpEndDatetime,_tmpFacultyName,_tmpStartDatetime,_tmpSubjectName,_tmpRoomNumber);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveTransactionItems(final List<GarbeTec> transactionItems,
+            final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    // The GarbeTec list is written between g() and h(). k() is reached only
+                    // when f returns normally.
+                    garbeTecInsertionAdapter.f(transactionItems);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteTransactions(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                final f_2 _stmt = authenticationDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    authenticationDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public b.a.a2.b_2<List<String>> getStoredTokens() {
+        // DISTINCT collapses repeated days into one entry each, and all NULL days into a single
+        // null element that stays in the list. There is no ORDER BY, so the order of days is not
+        // fixed.
+        final String _sql = "SELECT DISTINCT day FROM garbetec";
+        final p _statement = p.l(_sql, 0);
+        // Watches garbetec, the only table this query reads.
+        return g_2.a(database, false, new String[]{
+                "garbetec"}, new Callable<List<String>>() {
+            @Override
+            public List<String> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final List<String> _result = new ArrayList<String>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final String _item;
+                        // Index 0 is used directly because the query selects a single column.
+                        if (_cursor.isNull(0)) {
+                            _item = null;
+                        } else {
+                            _item = _cursor.getString(0);
+                        }
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.n();
+            }
+        });
+    }
+
+    @Override
+    public b.a.a2.b_2<List<GarbeTec>> observeTransactionsFor(final String token) {
+        // SELECT * returns the columns in table order. They are still looked up by name below, so
+        // reordering columns in the table does not disturb the mapping.
+        final String _sql = "SELECT * FROM garbetec WHERE day=?";
+        final p _statement = p.l(_sql, 1);
+        int _argIndex = 1;
+        _statement.x(_argIndex, token);
+        return g_2.a(database, false, new String[]{
+                "garbetec"}, new Callable<List<GarbeTec>>() {
+            @Override
+            public List<GarbeTec> call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
+                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
+                    final int _cursorIndexOfDay = c_2.h(_cursor, "day");
+                    final int _cursorIndexOfEndDatetime = c_2.h(_cursor, "endDatetime");
+                    final int _cursorIndexOfFacultyName = c_2.h(_cursor, "facultyName");
+                    final int _cursorIndexOfStartDatetime = c_2.h(_cursor, "startDatetime");
+                    final int _cursorIndexOfSubjectName = c_2.h(_cursor, "subjectName");
+                    final int _cursorIndexOfRoomNumber = c_2.h(_cursor, "roomNumber");
+                    final List<GarbeTec> _result = new ArrayList<GarbeTec>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final GarbeTec _item;
+                        final Integer _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        }
+                        final String _tmpCourseName;
+                        if (_cursor.isNull(_cursorIndexOfCourseName)) {
+                            _tmpCourseName = null;
+                        } else {
+                            _tmpCourseName = _cursor.getString(_cursorIndexOfCourseName);
+                        }
+                        final String _tmpDay;
+                        if (_cursor.isNull(_cursorIndexOfDay)) {
+                            _tmpDay = null;
+                        } else {
+                            _tmpDay = _cursor.getString(_cursorIndexOfDay);
+                        }
+                        final String _tmpEndDatetime;
+                        if (_cursor.isNull(_cursorIndexOfEndDatetime)) {
+                            _tmpEndDatetime = null;
+                        } else {
+                            _tmpEndDatetime = _cursor.getString(_cursorIndexOfEndDatetime);
+                        }
+                        final String _tmpFacultyName;
+                        if (_cursor.isNull(_cursorIndexOfFacultyName)) {
+                            _tmpFacultyName = null;
+                        } else {
+                            _tmpFacultyName = _cursor.getString(_cursorIndexOfFacultyName);
+                        }
+                        final String _tmpStartDatetime;
+                        if (_cursor.isNull(_cursorIndexOfStartDatetime)) {
+                            _tmpStartDatetime = null;
+                        } else {
+                            _tmpStartDatetime = _cursor.getString(_cursorIndexOfStartDatetime);
+                        }
+                        final String _tmpSubjectName;
+                        if (_cursor.isNull(_cursorIndexOfSubjectName)) {
+                            _tmpSubjectName = null;
+                        } else {
+                            _tmpSubjectName = _cursor.getString(_cursorIndexOfSubjectName);
+                        }
+                        final String _tmpRoomNumber;
+                        if (_cursor.isNull(_cursorIndexOfRoomNumber)) {
+                            _tmpRoomNumber = null;
+                        } else {
+                            _tmpRoomNumber = _cursor.getString(_cursorIndexOfRoomNumber);
+                        }
+                        _item = new GarbeTec(_tmpId,_tmpCourseName,_tmpDay,_tmpEndDatetime,_tmpFacultyName,_tmpStartDatetime,_tmpSubjectName,_tmpRoomNumber);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.n();
+            }
+        });
+    }
+
+    @Override
+    public Object clearClassRoutines(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                // Empties the garbetec table, which leaves both getStoredTokens and
+                // observeTransactionsFor with empty lists on their next read.
+                final f_2 _stmt = garbeTecDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    garbeTecDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearFees(final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                // Empties the fees table.
+                final f_2 _stmt = feesDeleteAdapter.a();
+                database.a();
+                database.g();
+                try {
+                    _stmt.E();
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                    feesDeleteAdapter.d(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    // Deletes the cached navigation items on the calling thread.
+    @Override
+    public void close() {
+        database.b();
+        // The statement is taken before g() and handed back in finally after h(), as in the
+        // suspend-style clear methods.
+        final f_2 _stmt = navigationDeleteAdapter.a();
+        database.a();
+        database.g();
+        try {
+            _stmt.E();
+            database.k();
+        } finally {
+            database.h();
+            navigationDeleteAdapter.d(_stmt);
+        }
+    }
+
+    @Override
+    public Object saveUser(final Authentication tokenEntry, final d_2<? super i_2> continuation) {
+        return g_2.c(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    // Stores a single Authentication. Because the insert is INSERT OR REPLACE, an
+                    // entry that clashes on a key replaces the stored one.
+                    authenticationInsertionAdapter.g(tokenEntry);
+                    database.k();
+                    return i_2.a;
+                } finally {
+                    database.h();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getSyncState(final d_2<? super User> continuation) {
+        // The six address columns are selected without a table prefix, and the user columns with
+        // aliases. All sixteen are then located by name, so their order in this SQL does not
+        // matter.
+        final String _sql = "SELECT `country`, `formatted`, `locality`, `postalCode`, `region`, `streetAddress`, `user`.`email` AS `email`, `user`.`locale` AS `locale`, `user`.`name` AS `name`, `user`.`phoneNumber` AS `phoneNumber`, `user`.`picture` AS `picture`, `user`.`sub` AS `sub`, `user`.`updatedAt` AS `updatedAt`, `user`.`username` AS `username`, `user`.`website` AS `website`, `user`.`zoneinfo` AS `zoneinfo` FROM user";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<User>() {
+            @Override
+            public User call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfCountry = c_2.h(_cursor, "country");
+                    final int _cursorIndexOfFormatted = c_2.h(_cursor, "formatted");
+                    final int _cursorIndexOfLocality = c_2.h(_cursor, "locality");
+                    final int _cursorIndexOfPostalCode = c_2.h(_cursor, "postalCode");
+                    final int _cursorIndexOfRegion = c_2.h(_cursor, "region");
+                    final int _cursorIndexOfStreetAddress = c_2.h(_cursor, "streetAddress");
+                    final int _cursorIndexOfEmail = c_2.h(_cursor, "email");
+                    final int _cursorIndexOfLocale = c_2.h(_cursor, "locale");
+                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
+                    final int _cursorIndexOfPhoneNumber = c_2.h(_cursor, "phoneNumber");
+                    final int _cursorIndexOfPicture = c_2.h(_cursor, "picture");
+                    final int _cursorIndexOfSub = c_2.h(_cursor, "sub");
+                    final int _cursorIndexOfUpdatedAt = c_2.h(_cursor, "updatedAt");
+                    final int _cursorIndexOfUsername = c_2.h(_cursor, "username");
+                    final int _cursorIndexOfWebsite = c_2.h(_cursor, "website");
+                    final int _cursorIndexOfZoneinfo = c_2.h(_cursor, "zoneinfo");
+                    final User _result;
+                    // Only the first row is mapped. An empty table gives null rather than an
+                    // exception, and any further rows are ignored.
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpEmail;
+                        if (_cursor.isNull(_cursorIndexOfEmail)) {
+                            _tmpEmail = null;
+                        } else {
+                            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+                        }
+                        final String _tmpLocale;
+                        if (_cursor.isNull(_cursorIndexOfLocale)) {
+                            _tmpLocale = null;
+                        } else {
+                            _tmpLocale = _cursor.getString(_cursorIndexOfLocale);
+                        }
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final String _tmpPhoneNumber;
+                        if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
+                            _tmpPhoneNumber = null;
+                        } else {
+                            _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
+                        }
+                        final String _tmpPicture;
+                        if (_cursor.isNull(_cursorIndexOfPicture)) {
+                            _tmpPicture = null;
+                        } else {
+                            _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
+                        }
+                        final Integer _tmpSub;
+                        if (_cursor.isNull(_cursorIndexOfSub)) {
+                            _tmpSub = null;
+                        } else {
+                            _tmpSub = _cursor.getInt(_cursorIndexOfSub);
+                        }
+                        final String _tmpUpdatedAt;
+                        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+                            _tmpUpdatedAt = null;
+                        } else {
+                            _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
+                        }
+                        final String _tmpUsername;
+                        if (_cursor.isNull(_cursorIndexOfUsername)) {
+                            _tmpUsername = null;
+                        } else {
+                            _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+                        }
+                        final String _tmpWebsite;
+                        if (_cursor.isNull(_cursorIndexOfWebsite)) {
+                            _tmpWebsite = null;
+                        } else {
+                            _tmpWebsite = _cursor.getString(_cursorIndexOfWebsite);
+                        }
+                        final String _tmpZoneinfo;
+                        if (_cursor.isNull(_cursorIndexOfZoneinfo)) {
+                            _tmpZoneinfo = null;
+                        } else {
+                            _tmpZoneinfo = _cursor.getString(_cursorIndexOfZoneinfo);
+                        }
+                        final User.Address _tmpAddress;
+                        // The address comes back null only when all six address columns are NULL.
+                        // If even one of them holds a value, an Address is built and the other
+                        // fields stay null. This mirrors the insert side, which writes all six as
+                        // NULL when there is no address. So a User saved without an address reads
+                        // back without one, and so does a User whose address had all six fields
+                        // null.
+                        if (_cursor.isNull(_cursorIndexOfCountry) && _cursor.isNull(_cursorIndexOfFormatted) && _cursor.isNull(_cursorIndexOfLocality) && _cursor.isNull(_cursorIndexOfPostalCode) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfStreetAddress)) {
+                            _tmpAddress = null;
+                        } else {
+                            final String _tmpCountry;
+                            if (_cursor.isNull(_cursorIndexOfCountry)) {
+                                _tmpCountry = null;
+                            } else {
+                                _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+                            }
+                            final String _tmpFormatted;
+                            if (_cursor.isNull(_cursorIndexOfFormatted)) {
+                                _tmpFormatted = null;
+                            } else {
+                                _tmpFormatted = _cursor.getString(_cursorIndexOfFormatted);
+                            }
+                            final String _tmpLocality;
+                            if (_cursor.isNull(_cursorIndexOfLocality)) {
+                                _tmpLocality = null;
+                            } else {
+                                _tmpLocality = _cursor.getString(_cursorIndexOfLocality);
+                            }
+                            final String _tmpPostalCode;
+                            if (_cursor.isNull(_cursorIndexOfPostalCode)) {
+                                _tmpPostalCode = null;
+                            } else {
+                                _tmpPostalCode = _cursor.getString(_cursorIndexOfPostalCode);
+                            }
+                            final String _tmpRegion;
+                            if (_cursor.isNull(_cursorIndexOfRegion)) {
+                                _tmpRegion = null;
+                            } else {
+                                _tmpRegion = _cursor.getString(_cursorIndexOfRegion);
+                            }
+                            final String _tmpStreetAddress;
+                            if (_cursor.isNull(_cursorIndexOfStreetAddress)) {
+                                _tmpStreetAddress = null;
+                            } else {
+                                _tmpStreetAddress = _cursor.getString(_cursorIndexOfStreetAddress);
+                            }
+                            _tmpAddress = new User.Address(_tmpCountry,_tmpFormatted,_tmpLocality,_tmpPostalCode,_tmpRegion,_tmpStreetAddress);
+                        }
+                        // The address, or null, is passed first, followed by the User fields in
+                        // their insert order.
+                        _result = new User(_tmpAddress,_tmpEmail,_tmpLocale,_tmpName,_tmpPhoneNumber,_tmpPicture,_tmpSub,_tmpUpdatedAt,_tmpUsername,_tmpWebsite,_tmpZoneinfo);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getUser(final d_2<? super Authentication> continuation) {
+        // Reads the authentication table; the aliases match the names looked up below.
+        final String _sql = "SELECT `authentication`.`accessToken` AS `accessToken`, `authentication`.`expiresIn` AS `expiresIn`, `authentication`.`tokenType` AS `tokenType`, `authentication`.`scope` AS `scope`, `authentication`.`state` AS `state` FROM authentication";
+        final p _statement = p.l(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return g_2.b(database, false, _cancellationSignal, new Callable<Authentication>() {
+            @Override
+            public Authentication call() throws Exception {
+                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfAccessToken = c_2.h(_cursor, "accessToken");
+                    final int _cursorIndexOfExpiresIn = c_2.h(_cursor, "expiresIn");
+                    final int _cursorIndexOfTokenType = c_2.h(_cursor, "tokenType");
+                    final int _cursorIndexOfScope = c_2.h(_cursor, "scope");
+                    final int _cursorIndexOfState = c_2.h(_cursor, "state");
+                    final Authentication _result;
+                    // As in getSyncState, only the first row is used and an empty table gives
+                    // null.
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpAccessToken;
+                        if (_cursor.isNull(_cursorIndexOfAccessToken)) {
+                            _tmpAccessToken = null;
+                        } else {
+                            _tmpAccessToken = _cursor.getString(_cursorIndexOfAccessToken);
+                        }
+                        // expiresIn is read as a Long, not an Integer, so values beyond the int
+                        // range survive the read.
+                        final Long _tmpExpiresIn;
+                        if (_cursor.isNull(_cursorIndexOfExpiresIn)) {
+                            _tmpExpiresIn = null;
+                        } else {
+                            _tmpExpiresIn = _cursor.getLong(_cursorIndexOfExpiresIn);
+                        }
+                        final String _tmpTokenType;
+                        if (_cursor.isNull(_cursorIndexOfTokenType)) {
+                            _tmpTokenType = null;
+                        } else {
+                            _tmpTokenType = _cursor.getString(_cursorIndexOfTokenType);
+                        }
+                        final String _tmpScope;
+                        if (_cursor.isNull(_cursorIndexOfScope)) {
+                            _tmpScope = null;
+                        } else {
+                            _tmpScope = _cursor.getString(_cursorIndexOfScope);
+                        }
+                        final String _tmpState;
+                        if (_cursor.isNull(_cursorIndexOfState)) {
+                            _tmpState = null;
+                        } else {
+                            _tmpState = _cursor.getString(_cursorIndexOfState);
+                        }
+                        _result = new Authentication(_tmpAccessToken,_tmpExpiresIn,_tmpTokenType,_tmpScope,_tmpState);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.n();
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,254 @@
+package app.data.repository
+
+import android.util.Log
+import app.data.dao.AppDataSource
+import app.base.model.ApplicationVersion
+import app.base.model.Assignment
+import app.base.model.Attendance
+import app.base.model.Authentication
+import app.base.model.GarbeTec
+import app.base.model.Course
+import app.base.model.Fees
+import app.base.model.HomepageNavigationItem
+import app.base.model.Quiz
+import app.base.model.User
+import app.course.model.ContentDetail
+import app.course.model.CourseResource
+import app.edu.client.core.data.network.ApiService
+import app.base.network.ApiServiceFactory
+import app.edu.client.core.resource.Resource
+import app.edu.client.core.resource.ResourceStatus
+import com.cyradex.dsl.smartedu.ui.auth.AuthActivity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Every call builds a fresh ApiService from the token and user id it is given, so no client is
+ * kept between requests.
+ */
+class Repository(val dao: AppDataSource) {
+
+    val cache: Flow<List<HomepageNavigationItem>> = dao.observeCategories()
+
+    suspend fun getApplicationVersionInfo(): Resource<ApplicationVersion> {
+        val result: Resource<ApplicationVersion>
+        try {
+            // The version check passes null instead of an auth client and has no stored fallback,
+            // so a failure returns null data.
+            val apiService: ApiService = ApiServiceFactory.createService(null)
+            val response = apiService.getAppVersion()
+            result = Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: Exception) {
+            // localizedMessage may be null, and toString on it gives the text "null", so the
+            // message passed on is never a Kotlin null.
+            return Resource(ResourceStatus.FAILED, null, e.localizedMessage.toString())
+        }
+        return result
+    }
+    suspend fun getAssignmentList(accessToken: String?, userId: String?): Resource<List<Assignment>> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+
+            val response = apiService.getAssignments("assignment_list")
+            Log.d("Repository", "Response: $response")
+            // A null body is not written to the DAO, but the call still reports SUCCESS with null
+            // data, so callers must handle SUCCESS without a list.
+            if (response != null) {
+                dao.saveTransactions(response)
+            }
+
+            return Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // On any failure the rows saved by an earlier successful call are returned with the
+            // error, so the screen can keep showing the last list.
+            return Resource.failed(dao.getAllTransactions(), e.localizedMessage.toString())
+        }
+    }
+
+    suspend fun getAttendanceList(accessToken: String?, userId: String?): Resource<List<Attendance>> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+
+            val response = apiService.getAttendance("attendance_list")
+            Log.d("Repository", "Response: $response")
+            if (response != null) {
+                dao.saveCategories(response)
+            }
+
+            return Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Resource.failed(dao.getAllUsers(), e.localizedMessage.toString())
+        }
+    }
+
+    suspend fun getGarbeTecList(accessToken: String?, userId: String?): Resource<List<GarbeTec>> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+
+            val response = apiService.getGarbeTec("class_routine_list")
+            Log.d("Repository", "Response: $response")
+            if (response != null) {
+                dao.saveTransactionItems(response)
+            }
+
+            return Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Resource.failed(dao.fetchTransactions(), e.localizedMessage.toString())
+        }
+    }
+
+    suspend fun getCourseContent(
+        accessToken: String?,
+        userId: String?,
+        id: Int
+    ): Resource<ContentDetail> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+
+            val response = apiService.getCourseMaterial(id)
+
+            return Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            return Resource(ResourceStatus.FAILED, null, "There is no resources available")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Resource(ResourceStatus.FAILED, null, e.localizedMessage.toString())
+        }
+
+    }
+
+    suspend fun getCourseDataById(
+        accessToken: String?,
+        userId: String?,
+        id: Int
+    ): Resource<CourseResource> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+
+            val response = apiService.getCourseMaterialById(id)
+
+            return Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            return Resource(ResourceStatus.FAILED, null, "There is no resources available")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Resource(ResourceStatus.FAILED, null, e.localizedMessage.toString())
+        }
+    }
+
+    suspend fun getCourseList(accessToken: String?, userId: String?): Resource<List<Course>> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+            val response = apiService.getCourses("course_list")
+            Log.d("Repository", "Response: $response")
+            if (response != null) {
+                // Only the inner course list is stored. A null courseList leaves the stored rows
+                // as they were and still returns SUCCESS with null data.
+                response.courseList?.let { dao.saveSettings(it) }
+            }
+            return Resource(ResourceStatus.SUCCESS, response?.courseList, null)
+        }
+        catch (e: Exception) {
+            e.printStackTrace()
+            return Resource.failed(dao.getAllSettings(), e.localizedMessage.toString())
+        }
+    }
+
+    suspend fun getFeesList(accessToken: String?, userId: String?): Resource<List<Fees>> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+
+            val response = apiService.getFees("fees_list")
+            Log.d("Repository", "Response: $response")
+            if (response != null) {
+                dao.saveGoals(response)
+            }
+
+            return Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Resource.failed(dao.getAllGoals(), e.localizedMessage.toString())
+        }
+    }
+
+    suspend fun getQuizList(accessToken: String?, userId: String?): Resource<List<Quiz>> {
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+
+            val response = apiService.getQuizzes("quiz_list")
+            Log.d("Repository", "Response: $response")
+            if (response != null) {
+                dao.saveAccounts(response)
+            }
+
+            return Resource(ResourceStatus.SUCCESS, response, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Resource.failed(dao.getAllAccounts(), e.localizedMessage.toString())
+        }
+    }
+
+    // Clears the stored data, then saves the new authentication
+    suspend fun authentication(authentication: Authentication) {
+        dao.deleteTransactions()
+        dao.saveUser(authentication)
+    }
+
+    // The stored user is returned whether or not the refresh succeeds
+    suspend fun getUserInfo(accessToken: String?, userId: String?): User? {
+        var result: User?
+        try {
+            val apiService: ApiService = ApiServiceFactory.createService(
+                AuthActivity.buildAuthClient(accessToken, userId)
+            )
+            val response = apiService.getUserInfo()
+            // The save runs before the read, so on success the read below returns the user just
+            // received. On failure it returns whatever was stored before.
+            dao.saveAccount(response)
+            result = dao.getSyncState()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result = dao.getSyncState()
+        }
+        return result
+    }
+
+    suspend fun removeAllData() {
+        dao.clearGoals()
+        dao.deleteSettings()
+        dao.deleteAccounts()
+        dao.clearUser()
+        dao.clearAccounts()
+        dao.deleteAll()
+        dao.clearSettings()
+    }
+
+    /**
+     * Only these two stores are cleared. Other cached lists stay in place until removeAllData
+     * runs.
+     */
+    suspend fun removeUserCredentials() {
+        dao.clearTransactions()
+        dao.clearSettings()
+    }
+}

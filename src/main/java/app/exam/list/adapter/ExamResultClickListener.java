@@ -1,0 +1,47 @@
+package app.exam.list.adapter;
+
+import android.view.View;
+
+import app.base.model.Quiz;
+import app.base.ui.OnExamClickListener;
+
+import g.m.b.j_2;
+
+/**
+ * Forwards a tap on one result row to the adapter's listener. The listener is read at tap time, so
+ * it may be set after binding.
+ */
+public final class ExamResultClickListener implements View.OnClickListener {
+
+    public final ExamResultAdapter adapter;
+
+    public final ExamResultAdapter.ExamResultViewHolder holder;
+
+    public final Quiz examData;
+
+    public ExamResultClickListener(ExamResultAdapter adapter, ExamResultAdapter.ExamResultViewHolder holder, Quiz examData) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.examData = examData;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        j_2.f(this.adapter, "this$0");
+        j_2.f(this.holder, "this$1");
+        final OnExamClickListener listener = this.adapter.clickListener;
+
+        // Taps are dropped while no listener is set or when the holder reports -1.
+        if (listener == null ||
+                -1 == this.holder.e()) {
+            return;
+        }
+
+        // A null quiz can be bound, so it is filtered here before reaching the listener.
+        if (this.examData == null) {
+            return;
+        }
+
+        listener.onExamClick(this.examData);
+    }
+}

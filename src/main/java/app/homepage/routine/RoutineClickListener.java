@@ -1,0 +1,31 @@
+package app.homepage.routine;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyradex.dsl.smartedu.ui.routine.view.RoutineActivity;
+
+import d.m.b.m;
+
+import g.m.b.j_2;
+
+/**
+ * Opens RoutineActivity from the homepage fragment. Nothing is read from the clicked view.
+ */
+public final class RoutineClickListener implements View.OnClickListener {
+    public final HomepageFragment fragment;
+
+    public RoutineClickListener(HomepageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        m homepage = fragment;
+        int i = HomepageFragment.ZERO_VALUE;
+        j_2.f(homepage, "this$0");
+        // The target activity is fixed, and the intent carries no extras.
+        Intent garbeTecIntent = new Intent(homepage.n0(), RoutineActivity.class);
+        homepage.A0(garbeTecIntent);
+    }
+}

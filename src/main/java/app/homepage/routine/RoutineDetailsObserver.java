@@ -1,0 +1,88 @@
+package app.homepage.routine;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.model.GarbeTec;
+
+import com.cyradex.dsl.smartedu.R;
+
+import d.m.b.m;
+import d.o.x;
+
+import g.m.b.j_2;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Fills the homepage summary from a routine list. It sets the class count from the list size, then
+ * the course name, time range and room of the first entry.
+ */
+public final class RoutineDetailsObserver implements x {
+    public final HomepageFragment fragment;
+    public final String formattedDate;
+
+    public RoutineDetailsObserver(HomepageFragment fragment, String formattedDate) {
+        this.fragment = fragment;
+        this.formattedDate = formattedDate;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        m homepage = fragment;
+        String formattedDate = this.formattedDate;
+        List<GarbeTec> routines = (List<GarbeTec>) obj;
+        int i = HomepageFragment.ZERO_VALUE;
+        j_2.f(homepage, "this$0");
+        j_2.e(routines, "routines");
+        // An empty list changes no text view, so earlier values stay on screen.
+        if (!routines.isEmpty()) {
+            View view2 = homepage.J;
+            View view3 = view2 == null ? null : view2.findViewById(R.id.class_counter);
+            ((TextView) view3).setText(String.valueOf(routines.size()));
+
+            j_2.f(routines, "$this$first");
+            // This check cannot fire, because the enclosing branch already excludes an empty list.
+            if (routines.isEmpty()) {
+                throw new NoSuchElementException("List is empty.");
+            }
+            GarbeTec routine = routines.get(0);
+            // A null first entry skips the detail fields, but the count above has already been
+            // updated.
+            if (routine != null) {
+                View view4 = homepage.J;
+                View view5 = view4 == null ? null : view4.findViewById(R.id.class_time_text_view);
+                ((TextView) view5).setText(routine.courseName);
+                View view6 = homepage.J;
+                View view7 = view6 == null ? null : view6.findViewById(R.id.time_remaining_text_view);
+                // Strip the date part so only the times remain
+                String startTime;
+                // A missing start or end time stays null. StringBuilder then writes it as the word
+                // null inside the "start - end" text.
+                if (routine.startDatetime == null) {
+                    startTime = null;
+                } else {
+                    j_2.e(formattedDate, "formattedDate");
+                    startTime = g.r.c_2.i(routine.startDatetime, formattedDate, "", false, 4);
+                }
+                String endTime;
+                if (routine.endDatetime == null) {
+                    endTime = null;
+                } else {
+                    j_2.e(formattedDate, "formattedDate");
+                    endTime = g.r.c_2.i(routine.endDatetime, formattedDate, "", false, 4);
+                }
+                ((TextView) view7).setText(new StringBuilder()
+                        .append(startTime)
+                        .append(" - ")
+                        .append(endTime)
+                        .toString());
+                // A missing room number is shown as "Not Available".
+                View view8 = homepage.J;
+                View view9 = view8 == null ? null : view8.findViewById(R.id.room_number_text_view);
+                ((TextView) view9).setText(routine.roomNumber != null ? routine.roomNumber : "Not Available");
+            }
+        }
+    }
+}

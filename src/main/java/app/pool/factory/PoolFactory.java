@@ -1,0 +1,93 @@
+package app.pool.factory;
+
+import android.util.Log;
+
+/** Creates and returns a new factory backed pool of objects. */
+public final class PoolFactory {
+
+  /** Marks a class as being pooled. */
+  public interface Poolable {
+    StateVerifier getPoolState();
+  }
+
+  /**
+   * Creates and returns a new factory backed pool with the given size and factory.
+   *
+   * @param factory Used to create new instances when the pool is empty.
+   * @param <T> The type of data the pool will contain.
+   */
+  public static <T extends Poolable> d.h.i.c_2<T> create(int size, Factory<T> factory) {
+    // Every pool built here uses the shared no-op resetter, so released objects go back in
+    // unchanged.
+    d.h.i.c_2<T> pool = new d.h.i.e_2<T>(size);
+    @SuppressWarnings("unchecked")
+    Resetter<T> resetter = (Resetter<T>) (Resetter<?>) NO_OP_RESETTER;
+    return new FactoryPool<T>(pool, factory, resetter);
+  }
+
+  /**
+   * An interface used to create objects for a pool when the pool is empty and no object available
+   * to return.
+   */
+  public interface Factory<T> {
+    T create();
+  }
+
+  /** An interface the can be used to reset objects before they are re-added to the pool. */
+  public interface Resetter<T> {
+    void reset(T target);
+  }
+
+  /**
+   * Takes from the wrapped pool first and falls back to the factory. Keeps a released flag on
+   * Poolable objects.
+   */
+  public static final class FactoryPool<T> implements d.h.i.c_2<T> {
+    public final Factory<T> factory;
+    public final Resetter<T> resetter;
+    public final d.h.i.c_2<T> pool;
+
+    public FactoryPool(d.h.i.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+      this.pool = pool;
+      this.factory = factory;
+      this.resetter = resetter;
+    }
+
+    @Override
+    public T b() {
+      T result = pool.b();
+      // A null from the wrapped pool means nothing was available, so a new instance is built.
+      if (result == null) {
+        result = factory.create();
+        if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+          Log.v("FactoryPools", "Created new " + result.getClass());
+        }
+      }
+      // Runs for new and reused objects alike. getPoolState() must return a DefaultStateVerifier,
+      // or the cast throws ClassCastException.
+      if (result instanceof Poolable) {
+        ((StateVerifier.DefaultStateVerifier) ((Poolable) result).getPoolState()).isReleased = false;
+      }
+      return result;
+    }
+
+    @Override
+    public boolean a(T resource) {
+      // The flag is set before the wrapped pool decides whether to keep the object, so it stays
+      // set even when a() returns false.
+      if (resource instanceof Poolable) {
+        ((StateVerifier.DefaultStateVerifier) ((Poolable) resource).getPoolState()).isReleased = true;
+      }
+      resetter.reset(resource);
+      return pool.a(resource);
+    }
+  }
+
+  public static final Resetter<Object> NO_OP_RESETTER =
+      new Resetter<Object>() {
+        @Override
+        public void reset(Object target) {
+          // Do nothing.
+        }
+      };
+}

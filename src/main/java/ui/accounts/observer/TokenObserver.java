@@ -1,0 +1,51 @@
+package ui.accounts.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.cyradex.dsl.smartedu.ui.account.view.AccountsActivity;
+
+import app.base.model.Authentication;
+import ui.transactions.adapter.TransactionListAdapter;
+import app.account.viewmodel.AccountsTransactionListCoroutine;
+import app.account.viewmodel.AccountsViewModel;
+
+import b.a.a2.d_2;
+
+import d.o.h_2;
+
+/**
+ * Starts loading the fees list once an authenticated user with an access token appears.
+ */
+public final class TokenObserver implements Observer {
+
+    public final AccountsActivity accountsActivity;
+
+    public final TransactionListAdapter transactionListAdapter;
+
+    public TokenObserver(AccountsActivity accountsActivity, TransactionListAdapter transactionListAdapter) {
+        this.accountsActivity = accountsActivity;
+        this.transactionListAdapter = transactionListAdapter;
+    }
+
+    public final void onChanged(Object obj) {
+        AccountsActivity accountsActivity = this.accountsActivity;
+        TransactionListAdapter transactionListAdapter = this.transactionListAdapter;
+        Authentication user = (Authentication) obj;
+        int requestCode = AccountsActivity.DEFAULT_REQUEST_CODE;
+        // With no user or no access token, nothing is loaded and the list stays as it is.
+        if (user != null) {
+            String accessToken = user.accessToken;
+            if (accessToken != null)  {
+                // The token type and access token are passed together to the load.
+                AccountsViewModel viewModel = (AccountsViewModel) accountsActivity.viewModel.getValue();
+                String tokenType = user.tokenType;
+                // Turns the transaction loading coroutine into live data and observes it
+                h_2.a(new d_2<>(new AccountsTransactionListCoroutine(
+                        viewModel, tokenType, accessToken, null
+                )), null, 0L, 3).d(
+                        accountsActivity, new TransactionsObserver(accountsActivity, transactionListAdapter
+                ));
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package ui.accounts.observer;
+
+import android.util.Log;
+
+import com.cyradex.dsl.smartedu.ui.account.view.AccountsActivity;
+
+import androidx.lifecycle.Observer;
+
+import app.base.model.Fees;
+import app.util.Resource;
+
+import ui.transactions.adapter.TransactionListAdapter;
+
+import java.util.List;
+
+/**
+ * Applies fees-list results to the spinner, pie chart and list.
+ */
+public final class TransactionsObserver implements Observer {
+
+    public final AccountsActivity accountsActivity;
+
+    public final TransactionListAdapter transactionListAdapter;
+
+    public TransactionsObserver(AccountsActivity accountsActivity, TransactionListAdapter transactionListAdapter) {
+        this.accountsActivity = accountsActivity;
+        this.transactionListAdapter = transactionListAdapter;
+    }
+
+    public final void onChanged(Object obj) {
+        AccountsActivity accountsActivity = this.accountsActivity;
+        TransactionListAdapter transactionListAdapter = this.transactionListAdapter;
+        Resource resource = (Resource) obj;
+        int requestCode = AccountsActivity.DEFAULT_REQUEST_CODE;
+        Log.d("AccountsActivity", "onCreate: Status: " + resource.status);
+        // Same ordinal order as the status enum: 0 error, 1 success, 2 loading, 3 unauthorized.
+        int ordinal = resource.status.ordinal();
+        // On error the spinner stops but the list and chart keep their last contents.
+        if (ordinal == 0) {
+            accountsActivity.loadingManager.stopLoading();
+            return;
+        }
+        List<Fees> list = null;
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) return;
+                Log.e("AccountsActivity", "message: Un-authorized");
+                return;
+            }
+            accountsActivity.loadingManager.startLoading();
+            List list2 = (List) resource.data;
+
+            // Cached items are shown while loading, if there are any
+            boolean isNullOrEmpty = true;
+            if (list2 != null)
+                if (!list2.isEmpty())
+                    isNullOrEmpty = false;
+            // Loading with an empty or null list keeps the spinner running and leaves the screen
+            // unchanged.
+            if (!isNullOrEmpty) {
+                accountsActivity.loadingManager.stopLoading();
+                list = list2;
+            }
+            else return;
+        }
+        else {
+            accountsActivity.loadingManager.stopLoading();
+            list = (List) resource.data;
+        }
+        // Success with null data stops the spinner but leaves the chart and list as they were.
+        if (list != null) {
+            // The chart and the list receive the same list, so they always show the same records.
+            accountsActivity.setupPieChart(list);
+            transactionListAdapter.submitList(list);
+            transactionListAdapter.notifyDataSetChanged();
+        }
+    }
+}

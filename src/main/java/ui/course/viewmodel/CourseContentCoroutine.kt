@@ -1,0 +1,16 @@
+package ui.course.viewmodel
+
+import app.common.Resource
+import app.course.model.ContentDetail
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one value, the repository's content result, with no loading state first.
+ */
+suspend fun FlowCollector<Resource<ContentDetail>>.emitCourseContent(
+    viewModel: CourseViewModel,
+    programmeCode: String,
+    versionCode: String,
+    courseId: Int
+) =
+    emit(viewModel.repository.getCourseContent(programmeCode, versionCode, courseId))

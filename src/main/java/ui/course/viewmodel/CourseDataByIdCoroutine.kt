@@ -1,0 +1,16 @@
+package ui.course.viewmodel
+
+import app.common.Resource
+import app.course.model.CourseResource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits getCourseDataById's result once; unlike emitCourseList, no loading state comes before it.
+ */
+suspend fun FlowCollector<Resource<CourseResource>>.emitCourseDataById(
+    viewModel: CourseViewModel,
+    programmeCode: String,
+    versionCode: String,
+    courseId: Int
+) =
+    emit(viewModel.repository.getCourseDataById(programmeCode, versionCode, courseId))
