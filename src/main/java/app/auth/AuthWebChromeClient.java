@@ -29,12 +29,12 @@ public final class AuthWebChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
-        // WebView progress runs from 0 to 100. Only 100, a fully loaded page, calls a(); every
-        // lower value calls b().
+        // WebView progress runs from 0 to 100. Only 100, a fully loaded page, calls hide(); every
+        // lower value calls show().
         if (newProgress == 100) {
-            activity.loadingDialog.a();
+            activity.loadingDialog.hide();
         } else {
-            activity.loadingDialog.b();
+            activity.loadingDialog.show();
         }
     }
 }

@@ -7,15 +7,22 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.base.model.Authentication;
-import app.course.viewmodel.CourseViewModel;
-import app.course.viewmodel.RemoveAllDataCoroutine;
-import app.course.viewmodel.SetAuthenticationCoroutine;
+import app.course.viewmodel.RemoveAllDataCoroutineKt;
+import app.course.viewmodel.SetAuthenticationCoroutineKt;
 
 import com.cyradex.dsl.smartedu.ui.auth.AuthActivity;
 import com.cyradex.dsl.smartedu.ui.main.view.MainActivity;
 
-import g.r.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import ui.course.viewmodel.CourseViewModel;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -45,8 +52,8 @@ public final class AuthWebViewClient extends WebViewClient {
 
         // The redirect's parameters follow "#", while getQueryParameter reads only the part after
         // "?".
-        final String transformUrl = c_2.i(url, "#", "?",
-                false, 4);
+        final String transformUrl = StringsKt.replace(url, "#", "?",
+                false);
 
         final Uri uri = Uri.parse(transformUrl);
 
@@ -79,15 +86,15 @@ public final class AuthWebViewClient extends WebViewClient {
                 final Authentication authentication = new Authentication(
                         accessToken, expiresIn, tokenType, scope, state);
 
-                // RemoveAllDataCoroutine is handed over before SetAuthenticationCoroutine. Nothing
+                // removeAllData is launched before setAuthentication. Nothing
                 // here waits for either before MainActivity starts.
-                final CourseViewModel dataViewModel = (CourseViewModel) activity.viewModel.getValue();
-                e.f.a.a.a.M(d.h.b.e_2.A(dataViewModel), null, null,
-                        new RemoveAllDataCoroutine(dataViewModel, null), 3, null);
+                final CourseViewModel dataViewModel = activity.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dataViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (coroutineScope, continuation) -> RemoveAllDataCoroutineKt.removeAllData(dataViewModel, continuation));
 
-                final CourseViewModel authViewModel = (CourseViewModel) activity.viewModel.getValue();
-                e.f.a.a.a.M(d.h.b.e_2.A(authViewModel), null, null,
-                        new SetAuthenticationCoroutine(authViewModel, authentication, null), 3, null);
+                final CourseViewModel authViewModel = activity.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (coroutineScope, continuation) -> SetAuthenticationCoroutineKt.setAuthentication(authViewModel, authentication, continuation));
 
                 final Context applicationContext = activity.getApplicationContext();
                 final Intent intent = new Intent(applicationContext, MainActivity.class);
@@ -99,14 +106,14 @@ public final class AuthWebViewClient extends WebViewClient {
             } else {
                 // No access token in the redirect.
                 activity.alertBuilder
-                        .a()
+                        .create()
                         .show();
             }
 
         } else {
             // Not a redirect to the portal.
             activity.alertBuilder
-                    . a()
+                    . create()
                     . show();
         }
 

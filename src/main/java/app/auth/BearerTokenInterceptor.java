@@ -1,12 +1,13 @@
 package app.auth;
 
-import g.m.b.j_2;
+import java.io.IOException;
 
-import h.c0;
-import h.g0;
-import h.w;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BearerTokenInterceptor implements w {
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class BearerTokenInterceptor implements Interceptor {
     public final String tokenType;
     public final String token;
 
@@ -16,25 +17,19 @@ public final class BearerTokenInterceptor implements w {
     }
 
     @Override
-    public final g0 a(final w.a chain) {
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
         final String token = BearerTokenInterceptor.this.token;
         final String tokenType = BearerTokenInterceptor.this.tokenType;
 
-        j_2.f(chain, "chain");
-
-        // The cast requires the chain to be an h.l0.h.f_2.
-        final h.l0.h.f_2 realChain = (h.l0.h.f_2) chain;
-        final c0.a requestBuilder = new c0.a(realChain.e_4);
+        Intrinsics.checkNotNullParameter(chain, "chain");
 
         // A null tokenType falls back to "Bearer": token "abc" gives "Bearer abc". A null token is
         // written as the text "null".
         final String finalTokenType =  (tokenType == null) ? "Bearer" : tokenType;
 
-        requestBuilder.c.a("Authorization", finalTokenType + ' ' + token);
-        requestBuilder.c.a("Accept", "application/json");
-
-        final c0 finalRequest = requestBuilder.a();
-
-        return realChain.b(finalRequest, realChain.b, realChain.c);
+        return chain.proceed(chain.request().newBuilder()
+                .addHeader("Authorization", finalTokenType + ' ' + token)
+                .addHeader("Accept", "application/json")
+                .build());
     }
 }

@@ -2,12 +2,14 @@ package app.base;
 
 import com.cyradex.dsl.smartedu.MyApplication;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 public final class AppInjector extends BaseInjector {
 
     /**
      * Both arguments are ignored, and inject does nothing.
      */
-    public AppInjector(final f.a.a.a.b.a component, final AppInjectorModule module) { }
+    public AppInjector(final ApplicationContextModule component, final AppInjectorModule module) { }
 
     @Override
     public void inject(final MyApplication application) {  }

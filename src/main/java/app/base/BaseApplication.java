@@ -4,24 +4,19 @@ import android.app.Application;
 
 import com.cyradex.dsl.smartedu.MyApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 public abstract class BaseApplication extends Application {
 
-    public final f.a.a.a.a.a component = new f.a.a.a.a.a(new f.a.a.a.a.b_2() {});
+    // Builds the injector once, on the first generatedComponent() call; later calls reuse it. The
+    // manager locks so that concurrent callers build only one injector.
+    public final ApplicationComponentManager component = new ApplicationComponentManager(
+            () -> new AppInjector(new ApplicationContextModule(this), null));
 
     @Override
     public void onCreate() {
-        f.a.a.a.a.a component = this.component;
-        // Builds the injector once; later calls reuse it.
-        if (component.a == null) {
-            // Double-checked under the lock so that concurrent callers build only one injector.
-            synchronized (component.b) {
-                if (component.a == null) {
-                    f.a.a.a.b.a contextModule = new f.a.a.a.b.a(this);
-                    component.a = new AppInjector(contextModule, null);
-                }
-            }
-        }
-        ((ApplicationInjector) component.a).inject((MyApplication) this);
+        ((ApplicationInjector) component.generatedComponent()).inject((MyApplication) this);
         super.onCreate();
     }
 }

@@ -1,12 +1,12 @@
 package app.account.viewmodel
 
 import app.base.model.Fees
-import app.base.ui.Resource
+import com.cyradex.dsl.smartedu.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun AccountsViewModel.getTransactionList(startDate: String, endDate: String): Flow<Resource<List<Fees>>> = flow {
-    val tempData = repository.dao.getAllFees()
+    val tempData = repository.dao.getAllGoals()
     // Cached fees go out as loading first; the repository result is the second emission.
     emit(Resource.loading(tempData))
     val response = repository.getFeesList(startDate, endDate)

@@ -2,14 +2,14 @@ package app.assignment.adapter;
 
 import app.base.model.Assignment;
 
-import d.r.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every adapter.
  */
-public final class AssignmentDiffCallback extends q.d_2 {
+public final class AssignmentDiffCallback extends DiffUtil.ItemCallback {
     public final static AssignmentDiffCallback INSTANCE = new AssignmentDiffCallback();
 
     /**
@@ -17,29 +17,29 @@ public final class AssignmentDiffCallback extends q.d_2 {
      * assignmentType counts as unchanged, so that row is not bound again.
      */
     @Override
-    public boolean a(final Object oldObject, final Object newObject) {
+    public boolean areContentsTheSame(final Object oldObject, final Object newObject) {
         final Assignment oldItem = (Assignment) oldObject;
         final Assignment newItem = (Assignment) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-        return j_2.b(oldItem.name, newItem.name) &&
-                j_2.b(oldItem.submissionDate, newItem.submissionDate) &&
-                j_2.b(oldItem.issuedDate, newItem.issuedDate) &&
-                j_2.a(oldItem.marks, newItem.marks) &&
-                j_2.b(oldItem.status, newItem.status);
+        return Intrinsics.areEqual(oldItem.name, newItem.name) &&
+                Intrinsics.areEqual(oldItem.submissionDate, newItem.submissionDate) &&
+                Intrinsics.areEqual(oldItem.issuedDate, newItem.issuedDate) &&
+                Intrinsics.areEqual(oldItem.marks, newItem.marks) &&
+                Intrinsics.areEqual(oldItem.status, newItem.status);
     }
 
     /**
      * Rows match on id alone, whatever the other fields hold.
      */
     @Override
-    public boolean b(final Object oldObject, final Object newObject) {
+    public boolean areItemsTheSame(final Object oldObject, final Object newObject) {
         final Assignment oldItem = (Assignment) oldObject;
         final Assignment newItem = (Assignment) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-        return j_2.b(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
     }
 }

@@ -5,20 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.model.Assignment;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.r.b.w;
-
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for assignments. AssignmentDiffCallback.INSTANCE decides which rows changed.
  */
-public final class AssignmentListAdapter extends w {
+public final class AssignmentListAdapter extends ListAdapter {
 
     public AssignmentListAdapter() {
         super(AssignmentDiffCallback.INSTANCE);
@@ -29,8 +28,8 @@ public final class AssignmentListAdapter extends w {
      * adds the row itself.
      */
     @Override
-    public AssignmentViewHolder d(final ViewGroup parent, final int viewType) {
-        j_2.f(parent, "parent");
+    public AssignmentViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final View view = LayoutInflater.from(parent.getContext())
                 . inflate(R.layout.item_assignment, parent, false);
@@ -39,15 +38,15 @@ public final class AssignmentListAdapter extends w {
     }
 
     @Override
-    public void c(final RecyclerView.a0 viewHolder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         // The cast assumes every holder was created by this adapter's own creation method.
         final AssignmentViewHolder holder = (AssignmentViewHolder) viewHolder;
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
-        final Assignment assignment = (Assignment) c.f.get(position);
-        j_2.e(assignment, "getItem(position)");
+        final Assignment assignment = (Assignment) getItem(position);
+        Intrinsics.checkNotNullExpressionValue(assignment, "getItem(position)");
 
-        j_2.f(assignment, "assignment");
+        Intrinsics.checkNotNullParameter(assignment, "assignment");
 
         ((TextView) (holder.itemRoot.findViewById(R.id.assignment_name)))
                 . setText(assignment.name);
@@ -65,13 +64,13 @@ public final class AssignmentListAdapter extends w {
      * Non-static inner class, so every holder keeps a reference to its adapter. It stores only the
      * row root, and the five child views are looked up by id on each bind.
      */
-    public final class AssignmentViewHolder extends RecyclerView.a0 {
+    public final class AssignmentViewHolder extends RecyclerView.ViewHolder {
 
         public final View itemRoot;
 
         public AssignmentViewHolder(final View view) {
             super(view);
-            j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             this.itemRoot = view;
         }

@@ -18,12 +18,12 @@ class AssignmentListFragment : Fragment(R.layout.fragment_assignment_list) {
         private const val DEFAULT_FLAG = 0
     }
 
-    private lateinit var loadingDialog: LoadingManager
+    lateinit var loadingDialog: LoadingManager
     /**
      * This factory lambda runs on first access, here in onViewCreated; a null activity or another
      * Application class makes the cast throw.
      */
-    private val viewModel: AssignmentViewModel by viewModels {
+    val viewModel: AssignmentViewModel by viewModels {
         // Get the application instance to access the Repository.
         val application = activity?.application as MyApplication
         ViewModelFactory(application.repository)

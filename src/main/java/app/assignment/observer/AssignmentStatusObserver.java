@@ -2,14 +2,14 @@ package app.assignment.observer;
 
 import android.util.Log;
 
-import app.edu.mobile.client.base.Resource;
+import com.cyradex.dsl.smartedu.util.Resource;
 import app.assignment.adapter.AssignmentListAdapter;
 
-import d.o.x;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class AssignmentStatusObserver implements x {
+public final class AssignmentStatusObserver implements Observer {
     public final AssignmentListFragment fragment;
     public final AssignmentListAdapter assignmentListAdapter;
 
@@ -20,7 +20,7 @@ public final class AssignmentStatusObserver implements x {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         final AssignmentListFragment fragment = AssignmentStatusObserver.this.fragment;
         final AssignmentListAdapter assignmentListAdapter = AssignmentStatusObserver.this.assignmentListAdapter;
         final Resource t = (Resource) o;
@@ -32,35 +32,35 @@ public final class AssignmentStatusObserver implements x {
         switch (t.status.ordinal()) {
             // Adding or reordering the status constants changes which branch below runs.
             case 0:
-                fragment.loadingDialog.a();
+                fragment.loadingDialog.hide();
 
                 break;
             // With null data the adapter keeps its current list.
             case 1: {
-                fragment.loadingDialog.a();
+                fragment.loadingDialog.hide();
 
                 final List data = (List) t.data;
                 if (data == null)
                     return;
 
-                assignmentListAdapter.e(data);
-                assignmentListAdapter.a_4.b();
+                assignmentListAdapter.submitList(data);
+                assignmentListAdapter.notifyDataSetChanged();
 
                 break;
             }
-            // Null or empty data stops right after loadingDialog.b(). Only non-empty data also
-            // calls loadingDialog.a() and is handed to the adapter.
+            // Null or empty data stops right after loadingDialog.show(). Only non-empty data also
+            // calls loadingDialog.hide() and is handed to the adapter.
             case 2: {
-                fragment.loadingDialog.b();
+                fragment.loadingDialog.show();
 
                 final List data = (List) t.data;
                 if (data == null || data.isEmpty())
                     return;
 
-                fragment.loadingDialog.a();
+                fragment.loadingDialog.hide();
 
-                assignmentListAdapter.e(data);
-                assignmentListAdapter.a_4.b();
+                assignmentListAdapter.submitList(data);
+                assignmentListAdapter.notifyDataSetChanged();
 
                 break;
             }

@@ -2,18 +2,18 @@ package app.assignment.observer;
 
 import app.base.model.Authentication;
 import app.assignment.adapter.AssignmentListAdapter;
-import app.assignment.viewmodel.AssignmentListCoroutine;
+import app.assignment.viewmodel.AssignmentListCoroutineKt;
 import app.assignment.viewmodel.AssignmentViewModel;
 
-import b.a.a2.d_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Observer;
 
-import d.o.h_2;
-import d.o.x;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Starts an assignment load with the token from each Authentication value it receives.
  */
-public final class AssignmentSubmitObserver implements x {
+public final class AssignmentSubmitObserver implements Observer {
     public final AssignmentListFragment fragment;
     public final AssignmentListAdapter assignmentListAdapter;
 
@@ -24,25 +24,25 @@ public final class AssignmentSubmitObserver implements x {
     }
 
     /**
-     * A null value is ignored. Each non-null value builds a new AssignmentListCoroutine and a new
+     * A null value is ignored. Each non-null value builds a new assignment-list flow and a new
      * AssignmentStatusObserver, so repeated values start repeated loads.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         final AssignmentListFragment fragment = AssignmentSubmitObserver.this.fragment;
         final AssignmentListAdapter assignmentListAdapter = AssignmentSubmitObserver.this.assignmentListAdapter;
         // Any value that is not an Authentication throws ClassCastException here.
         final Authentication t = (Authentication) o;
 
         if (t != null) {
-            final AssignmentViewModel viewModel = (AssignmentViewModel) fragment.viewModel.getValue();
+            final AssignmentViewModel viewModel = fragment.getViewModel();
             final String tokenType = t.tokenType;
             final String bearerToken = t.accessToken;
 
-            final AssignmentListCoroutine coroutine = new AssignmentListCoroutine(viewModel, tokenType, bearerToken, null);
-            final x observer = new AssignmentStatusObserver(fragment, assignmentListAdapter);
+            final Flow coroutine = AssignmentListCoroutineKt.getAssignmentList(viewModel, tokenType, bearerToken);
+            final Observer observer = new AssignmentStatusObserver(fragment, assignmentListAdapter);
 
-            h_2.a(new d_2<>(coroutine), null, 0L, 3).d(fragment.D(), observer);
+            FlowLiveDataConversions.asLiveData(coroutine).observe(fragment.getViewLifecycleOwner(), observer);
         }
 
     }

@@ -4,29 +4,29 @@ import android.util.Log;
 
 import com.cyradex.dsl.smartedu.ui.result.view.AttendanceActivity;
 
-import d.o.x;
+import androidx.lifecycle.Observer;
 
-import app.util.LoadingManager;
-import app.util.Resource;
+import app.base.ui.LoadingManager;
+import com.cyradex.dsl.smartedu.util.Resource;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Switches the loading indicator and the attendance list on the status of each Resource.
  */
-public final class AttendanceStateObserver implements x {
+public final class AttendanceStateObserver implements Observer {
     public final AttendanceActivity activity;
 
     public AttendanceStateObserver(AttendanceActivity activity) {this.activity = activity;}
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         AttendanceActivity activity = this.activity;
         Resource resource = (Resource) value;
         int defaultFlag = AttendanceActivity.DEFAULT_FLAG;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Branches on the ordinal, so reordering the status enum's constants changes which branch
         // runs. A null resource or status throws here.
         int ordinal = resource.status.ordinal();
@@ -37,7 +37,7 @@ public final class AttendanceStateObserver implements x {
                 // loadingManager must be set before any status arrives; a null one always ends in
                 // an exception.
                 if (loadingManager == null) {
-                    j_2.l("loadingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
                 loadingManager.hide();
@@ -54,7 +54,7 @@ public final class AttendanceStateObserver implements x {
             } else {
                 LoadingManager loadingManager = activity.loadingManager;
                 if (loadingManager == null) {
-                    j_2.l("loadingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
                 // Ordinal 2 shows the loader, and hides it again only when data is already present
@@ -65,7 +65,7 @@ public final class AttendanceStateObserver implements x {
                     activity.showAttendance(data);
                     LoadingManager loadingManager2 = activity.loadingManager;
                     if (loadingManager2 == null) {
-                        j_2.l("loadingManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                         throw null;
                     }
                     loadingManager2.hide();
@@ -75,12 +75,12 @@ public final class AttendanceStateObserver implements x {
             // Ordinal 0 only hides the loader.
             LoadingManager loadingManager = activity.loadingManager;
             if (loadingManager == null) {
-                j_2.l("loadingManager");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                 throw null;
             }
             loadingManager.hide();
         }
         // Runs for every status, including those that change nothing.
-        Log.d("AttendanceActivity", j_2.j("onCreate: ", resource.status));
+        Log.d("AttendanceActivity", Intrinsics.stringPlus("onCreate: ", resource.status));
     }
 }

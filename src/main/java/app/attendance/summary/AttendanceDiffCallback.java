@@ -1,38 +1,38 @@
 package app.attendance.summary;
 
-import d.r.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.base.model.AttendanceSummary;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every adapter that uses it.
  */
-public final class AttendanceDiffCallback extends q.d_2 {
+public final class AttendanceDiffCallback extends DiffUtil.ItemCallback {
     public static final AttendanceDiffCallback INSTANCE = new AttendanceDiffCallback();
 
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         AttendanceSummary oldItem = (AttendanceSummary) oldObject;
         AttendanceSummary newItem = (AttendanceSummary) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Match only when name, present and absent are all equal.
-        return j_2.b(oldItem.name, newItem.name) &&
-                j_2.b(oldItem.present, newItem.present) &&
-                j_2.b(oldItem.absent, newItem.absent);
+        return Intrinsics.areEqual(oldItem.name, newItem.name) &&
+                Intrinsics.areEqual(oldItem.present, newItem.present) &&
+                Intrinsics.areEqual(oldItem.absent, newItem.absent);
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         AttendanceSummary oldItem = (AttendanceSummary) oldObject;
         AttendanceSummary newItem = (AttendanceSummary) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the name is compared, so summaries with equal names match here even when their
         // counts differ.
-        return j_2.b(oldItem.name, newItem.name);
+        return Intrinsics.areEqual(oldItem.name, newItem.name);
     }
 
 }

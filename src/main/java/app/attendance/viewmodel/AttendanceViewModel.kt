@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.base.model.Attendance
 import app.base.model.Authentication
 import app.base.model.AttendanceSummary
-import app.base.resource.Resource
+import com.cyradex.dsl.smartedu.util.Resource
 import app.data.repository.Repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,11 +16,11 @@ class AttendanceViewModel(
 ) : ViewModel() {
 
     /**
-     * Cold flow: repository.getAuthInfo() runs again for each collector, and only once collection
+     * Cold flow: repository.dao.getUser() runs again for each collector, and only once collection
      * starts.
      */
     val authInfoFlow: Flow<Authentication> = flow {
-        emit(repository.getAuthInfo())
+        emit(repository.dao.getUser())
     }
 
     val mutableAttendanceList = MutableLiveData<List<AttendanceSummary>>()
@@ -33,7 +33,7 @@ class AttendanceViewModel(
         semester: String
     ): Flow<Resource<List<Attendance>>> = flow {
         // Emit the cached list first, then the fresh result
-        val cachedList = repository.getCachedAttendanceList()
+        val cachedList = repository.dao.getAllUsers()
         // Wrapped as loading so observers can show the cached rows while the fresh request is
         // still pending.
         emit(Resource.loading(cachedList))

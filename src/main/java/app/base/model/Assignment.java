@@ -4,36 +4,36 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.b.b0.b_2;
-import g.m.b.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class Assignment implements Parcelable {
 
     // :: Properties (JSON)
     // -------------------------------------------------------------------------------------------------------
-    @b_2("id")
+    @SerializedName("id")
     public final Integer id;
 
-    @b_2("assignment_type")
+    @SerializedName("assignment_type")
     public final String assignmentType;
 
-    @b_2("issued_date")
+    @SerializedName("issued_date")
     public final String issuedDate;
 
-    @b_2("marks")
+    @SerializedName("marks")
     public final Double marks;
 
-    @b_2("name")
+    @SerializedName("name")
     public final String name;
 
     /**
      * This key is "Status" with a capital S, unlike the other snake_case keys.
      */
-    @b_2("Status")
+    @SerializedName("Status")
     public final String status;
 
-    @b_2("submission_date")
+    @SerializedName("submission_date")
     public final String submissionDate;
 
 
@@ -67,31 +67,31 @@ public final class Assignment implements Parcelable {
 
         // These are the same seven fields, in the same order, that hashCode combines. Keep the two
         // methods in step.
-        if (!j_2.b(this.id, quiz.id)) {
+        if (!Intrinsics.areEqual(this.id, quiz.id)) {
             return false;
         }
 
-        if (!j_2.b(this.assignmentType, quiz.assignmentType)) {
+        if (!Intrinsics.areEqual(this.assignmentType, quiz.assignmentType)) {
             return false;
         }
 
-        if (!j_2.b(this.issuedDate, quiz.issuedDate)) {
+        if (!Intrinsics.areEqual(this.issuedDate, quiz.issuedDate)) {
             return false;
         }
 
-        if (!j_2.b(this.marks, quiz.marks)) {
+        if (!Intrinsics.areEqual((Object) this.marks, quiz.marks)) {
             return false;
         }
 
-        if (!j_2.b(this.name, quiz.name)) {
+        if (!Intrinsics.areEqual(this.name, quiz.name)) {
             return false;
         }
 
-        if (!j_2.b(this.status, quiz.status)) {
+        if (!Intrinsics.areEqual(this.status, quiz.status)) {
             return false;
         }
 
-        return j_2.b(this.submissionDate, quiz.submissionDate);
+        return Intrinsics.areEqual(this.submissionDate, quiz.submissionDate);
     }
 
 
@@ -147,7 +147,7 @@ public final class Assignment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         final Assignment obj = this;
 
         // A 0/1 marker int goes before each nullable boxed number. Strings are written directly,
@@ -181,7 +181,7 @@ public final class Assignment implements Parcelable {
 
         @Override
         public Assignment createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so values are read in exactly the order
             // writeToParcel wrote them. Each ternary reads the number only when its marker is
             // non-zero.

@@ -4,27 +4,27 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.b.b0.b_2;
-import g.m.b.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class Attendance implements Parcelable {
 
     // :: Fields
     // -------------------------------------------------------------------------------------------------------
-    @b_2("id")
+    @SerializedName("id")
     public final Integer id;
 
-    @b_2("attendance_date")
+    @SerializedName("attendance_date")
     public final String attendanceDate;
 
-    @b_2("course_name")
+    @SerializedName("course_name")
     public final String courseName;
 
     /**
      * This field is a nullable Boolean, so the parcel format has to tell null apart from false.
      */
-    @b_2("present")
+    @SerializedName("present")
     public final Boolean present;
 
 
@@ -54,19 +54,19 @@ public final class Attendance implements Parcelable {
         final Attendance attendance = (Attendance) o;
 
         // compare data members and return accordingly.
-        if (!j_2.b(this.id, attendance.id)) {
+        if (!Intrinsics.areEqual(this.id, attendance.id)) {
             return false;
         }
 
-        if (!j_2.b(this.attendanceDate, attendance.attendanceDate)) {
+        if (!Intrinsics.areEqual(this.attendanceDate, attendance.attendanceDate)) {
             return false;
         }
 
-        if (!j_2.b(this.courseName, attendance.courseName)) {
+        if (!Intrinsics.areEqual(this.courseName, attendance.courseName)) {
             return false;
         }
 
-        return j_2.b(this.present, attendance.present);
+        return Intrinsics.areEqual(this.present, attendance.present);
     }
 
 
@@ -111,7 +111,7 @@ public final class Attendance implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         final Attendance obj = this;
 
         // The marker int is 0 for null. Otherwise it is 1, followed by the value.
@@ -139,7 +139,7 @@ public final class Attendance implements Parcelable {
 
         @Override
         public Attendance createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel field for field. The second marker decides whether a
             // present value follows, and any non-zero int reads back as true.
             return new Attendance((parcel.readInt() == 0) ? null : parcel.readInt(),

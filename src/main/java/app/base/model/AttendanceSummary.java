@@ -1,6 +1,6 @@
 package app.base.model;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attendance Summary model class.
@@ -50,15 +50,15 @@ public final class AttendanceSummary {
         final AttendanceSummary attendance = (AttendanceSummary) o;
 
         // compare data members and return accordingly.
-        if (!j_2.b(this.name, attendance.name)) {
+        if (!Intrinsics.areEqual(this.name, attendance.name)) {
             return false;
         }
 
-        if (!j_2.b(this.present, attendance.present)) {
+        if (!Intrinsics.areEqual(this.present, attendance.present)) {
             return false;
         }
 
-        return j_2.b(this.absent, attendance.absent);
+        return Intrinsics.areEqual(this.absent, attendance.absent);
     }
 
 

@@ -3,7 +3,7 @@ package app.base.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Authentication implements Parcelable {
 
@@ -31,7 +31,7 @@ public final class Authentication implements Parcelable {
     public Authentication(final String accessToken, final Long expiresIn, final String tokenType, final String scope, final String state) {
         super();
 
-        j_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
 
         this.accessToken = accessToken;
         this.expiresIn = expiresIn;
@@ -55,23 +55,23 @@ public final class Authentication implements Parcelable {
 
         final Authentication auth = (Authentication) o;
 
-        if (!j_2.b(this.accessToken, auth.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, auth.accessToken)) {
             return false;
         }
 
-        if (!j_2.b(this.expiresIn, auth.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, auth.expiresIn)) {
             return false;
         }
 
-        if (!j_2.b(this.tokenType, auth.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, auth.tokenType)) {
             return false;
         }
 
-        if (!j_2.b(this.scope, auth.scope)) {
+        if (!Intrinsics.areEqual(this.scope, auth.scope)) {
             return false;
         }
 
-        return j_2.b(this.state, auth.state);
+        return Intrinsics.areEqual(this.state, auth.state);
     }
 
 
@@ -114,7 +114,7 @@ public final class Authentication implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         final Authentication obj = this;
 
         // The write order is token, marker plus long, then three strings. createFromParcel must
@@ -140,7 +140,7 @@ public final class Authentication implements Parcelable {
 
         @Override
         public Authentication createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the expiry marker is read right after the
             // token. The long is read only when the marker is non-zero.
             return new Authentication(parcel.readString(),

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Course record as Gson decodes it. The id, progress, completion date and enrollment flag are all
@@ -31,7 +31,7 @@ public final class Course implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<Course> {
         @Override // android.os.Parcelable.Creator
         public Course createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The boxed Integer, Double and Boolean each start with a presence int. The Boolean
             // then reads a second int, where any nonzero value means true. This order must mirror
             // writeToParcel.
@@ -67,7 +67,7 @@ public final class Course implements Parcelable {
             return false;
         }
         Course course = (Course) obj;
-        if (!j_2.b(this.id, course.id) || !j_2.b(this.course, course.course) || !j_2.b(this.image, course.image) || !j_2.b(this.completedPercentage, course.completedPercentage) || !j_2.b(this.completionDate, course.completionDate) || !j_2.b(this.enrolled, course.enrolled)) {
+        if (!Intrinsics.areEqual(this.id, course.id) || !Intrinsics.areEqual(this.course, course.course) || !Intrinsics.areEqual(this.image, course.image) || !Intrinsics.areEqual((Object) this.completedPercentage, course.completedPercentage) || !Intrinsics.areEqual(this.completionDate, course.completionDate) || !Intrinsics.areEqual(this.enrolled, course.enrolled)) {
             return false;
         }
         return true;
@@ -113,7 +113,7 @@ public final class Course implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer id = this.id;
         if (id == null) {
             parcel.writeInt(0);

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the "courses" array. The list itself may be null, and the parcel form keeps null
@@ -22,7 +22,7 @@ public final class CourseList implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<CourseList> {
         @Override // android.os.Parcelable.Creator
         public CourseList createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayList<Course> list;
             // A marker of 0 means a null list. Otherwise a count follows, then exactly that many
             // Course records, with no per-entry marker. A count of 0 gives an empty list.
@@ -61,7 +61,7 @@ public final class CourseList implements Parcelable {
         if (!(obj instanceof CourseList)) {
             return false;
         }
-        if (!j_2.b(this.courseList, ((CourseList) obj).courseList)) {
+        if (!Intrinsics.areEqual(this.courseList, ((CourseList) obj).courseList)) {
             return false;
         }
         return true;
@@ -85,7 +85,7 @@ public final class CourseList implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<Course> list = this.courseList;
         if (list == null) {
             parcel.writeInt(0);

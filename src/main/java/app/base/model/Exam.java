@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id is a primitive int, so unlike the Gson models it is never null and the parcel writes it
@@ -21,7 +21,7 @@ public final class Exam implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<Exam> {
         @Override // android.os.Parcelable.Creator
         public Exam createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String date = parcel.readString();
             ArrayList<Quiz> exams = null;
@@ -64,7 +64,7 @@ public final class Exam implements Parcelable {
             return false;
         }
         Exam exam = (Exam) obj;
-        if (this.id != exam.id || !j_2.b(this.date, exam.date) || !j_2.b(this.exams, exam.exams)) {
+        if (this.id != exam.id || !Intrinsics.areEqual(this.date, exam.date) || !Intrinsics.areEqual(this.exams, exam.exams)) {
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class Exam implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.date);
         List<Quiz> exams = this.exams;

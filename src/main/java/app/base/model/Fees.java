@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee record. The JSON key for status is the capitalised "Status", unlike the snake_case keys
@@ -27,7 +27,7 @@ public final class Fees implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<Fees> {
         @Override // android.os.Parcelable.Creator
         public Fees createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The two presence-marked values come first, id and then feesAmount, each as a marker
             // int plus its value. The two strings follow. All of this must mirror writeToParcel.
             return new Fees(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString());
@@ -60,7 +60,7 @@ public final class Fees implements Parcelable {
             return false;
         }
         Fees fees = (Fees) obj;
-        if (!j_2.b(this.id, fees.id) || !j_2.b(this.feesAmount, fees.feesAmount) || !j_2.b(this.status, fees.status) || !j_2.b(this.submittedDate, fees.submittedDate)) {
+        if (!Intrinsics.areEqual(this.id, fees.id) || !Intrinsics.areEqual((Object) this.feesAmount, fees.feesAmount) || !Intrinsics.areEqual(this.status, fees.status) || !Intrinsics.areEqual(this.submittedDate, fees.submittedDate)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class Fees implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Null is written as a single 0, and a present value as 1 followed by the value. The
         // reader depends on this exact shape.
         Integer id = this.id;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable class-routine record that Gson fills from the SerializedName keys and that is passed
@@ -36,7 +36,7 @@ public final class GarbeTec implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<GarbeTec> {
         @Override // android.os.Parcelable.Creator
         public GarbeTec createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow writeToParcel's order
             // exactly. The id is a presence int, and its value is read only when that int is
             // nonzero. Reordering either side shifts every later field.
@@ -77,7 +77,7 @@ public final class GarbeTec implements Parcelable {
         GarbeTec garbeTec = (GarbeTec) obj;
         // All eight fields take part. hashCode must fold in the same fields so that equal objects
         // hash alike.
-        if (!j_2.b(this.id, garbeTec.id) || !j_2.b(this.courseName, garbeTec.courseName) || !j_2.b(this.day, garbeTec.day) || !j_2.b(this.endDatetime, garbeTec.endDatetime) || !j_2.b(this.facultyName, garbeTec.facultyName) || !j_2.b(this.startDatetime, garbeTec.startDatetime) || !j_2.b(this.subjectName, garbeTec.subjectName) || !j_2.b(this.roomNumber, garbeTec.roomNumber)) {
+        if (!Intrinsics.areEqual(this.id, garbeTec.id) || !Intrinsics.areEqual(this.courseName, garbeTec.courseName) || !Intrinsics.areEqual(this.day, garbeTec.day) || !Intrinsics.areEqual(this.endDatetime, garbeTec.endDatetime) || !Intrinsics.areEqual(this.facultyName, garbeTec.facultyName) || !Intrinsics.areEqual(this.startDatetime, garbeTec.startDatetime) || !Intrinsics.areEqual(this.subjectName, garbeTec.subjectName) || !Intrinsics.areEqual(this.roomNumber, garbeTec.roomNumber)) {
             return false;
         }
         return true;
@@ -133,7 +133,7 @@ public final class GarbeTec implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A present id is written as 1 followed by its value, a missing one as a single 0.
         Integer id = this.id;
         if (id == null) {

@@ -3,7 +3,7 @@ package app.base.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation entry built in code rather than from JSON. id and icon are plain ints and name is a
@@ -19,7 +19,7 @@ public final class HomepageNavigationItem implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<HomepageNavigationItem> {
         @Override // android.os.Parcelable.Creator
         public HomepageNavigationItem createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The constructor takes (id, name, icon), which matches the write order of id, name,
             // icon. Changing either order swaps values silently.
             return new HomepageNavigationItem(parcel.readInt(), parcel.readString(), parcel.readInt());
@@ -39,7 +39,7 @@ public final class HomepageNavigationItem implements Parcelable {
     }
 
     public HomepageNavigationItem(int id, String name, int icon) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -59,7 +59,7 @@ public final class HomepageNavigationItem implements Parcelable {
             return false;
         }
         HomepageNavigationItem homepageNavigationItem = (HomepageNavigationItem) obj;
-        if (this.id != homepageNavigationItem.id || !j_2.b(this.name, homepageNavigationItem.name) || this.icon != homepageNavigationItem.icon) {
+        if (this.id != homepageNavigationItem.id || !Intrinsics.areEqual(this.name, homepageNavigationItem.name) || this.icon != homepageNavigationItem.icon) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class HomepageNavigationItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         parcel.writeInt(this.icon);

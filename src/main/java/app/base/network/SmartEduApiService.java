@@ -11,60 +11,60 @@ import app.base.model.User;
 import app.course.model.ContentDetail;
 import app.course.model.CourseResource;
 
-import g.k.d_2;
+import kotlin.coroutines.Continuation;
 
-import j.i0.f_2;
-import j.i0.k;
-import j.i0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 import java.util.List;
 
 public interface SmartEduApiService {
 
-    @f_2("/api/userinfo")
-    Object getUserInfo(final d_2<? super User> callback);
+    @GET("/api/userinfo")
+    Object getUserInfo(final Continuation<? super User> callback);
 
-    @k("Type:application/json")
-    @f_2("/student/portal/app/version")
-    Object getAppVersion(d_2<? super ApplicationVersion> callback1);
+    @Headers("Type:application/json")
+    @GET("/student/portal/app/version")
+    Object getAppVersion(Continuation<? super ApplicationVersion> callback1);
 
-    @k("Type:application/json")
-    @f_2("/student/portal/course/material")
-    Object getCourseMaterial(@t("course") final Integer course,
-                             d_2<? super ContentDetail> callback);
+    @Headers("Type:application/json")
+    @GET("/student/portal/course/material")
+    Object getCourseMaterial(@Query("course") final Integer course,
+                             Continuation<? super ContentDetail> callback);
 
-    @k("Type:application/json")
-    @f_2("/student/portal/course/material/by/id")
-    Object getCourseMaterialById(@t("id") final Integer id,
-                                 d_2<? super CourseResource> callback);
+    @Headers("Type:application/json")
+    @GET("/student/portal/course/material/by/id")
+    Object getCourseMaterialById(@Query("id") final Integer id,
+                                 Continuation<? super CourseResource> callback);
 
-    @f_2("/student/portal/details")
-    Object getCourses(@t("course_list") final String course_list,
-                      d_2<? super CourseList> callback);
+    @GET("/student/portal/details")
+    Object getCourses(@Query("course_list") final String course_list,
+                      Continuation<? super CourseList> callback);
 
     /**
      * These six methods share one path. They differ only in the parameter name and the result
      * type.
      */
-    @f_2("/student/portal/details")
-    Object getAttendance(@t("attendance_list") final String attendance_list,
-                         d_2<? super List<Attendance>> callback);
+    @GET("/student/portal/details")
+    Object getAttendance(@Query("attendance_list") final String attendance_list,
+                         Continuation<? super List<Attendance>> callback);
 
-    @f_2("/student/portal/details")
-    Object getGarbeTec(@t("class_routine_list") final String class_routine_list,
-                           d_2<? super List<GarbeTec>> callback);
+    @GET("/student/portal/details")
+    Object getGarbeTec(@Query("class_routine_list") final String class_routine_list,
+                           Continuation<? super List<GarbeTec>> callback);
 
-    @f_2("/student/portal/details")
-    Object getAssignments(@t("assignment_list") final String assignment_list,
-                          d_2<? super List<Assignment>> callback);
+    @GET("/student/portal/details")
+    Object getAssignments(@Query("assignment_list") final String assignment_list,
+                          Continuation<? super List<Assignment>> callback);
 
-    @f_2("/student/portal/details")
-    Object getQuizzes(@t("quiz_list") final String quiz_list,
-                      d_2<? super List<Quiz>> callback);
+    @GET("/student/portal/details")
+    Object getQuizzes(@Query("quiz_list") final String quiz_list,
+                      Continuation<? super List<Quiz>> callback);
 
-    @f_2("/student/portal/details")
-    Object getFees(@t("fees_list") final String fees_list,
-                     d_2<? super List<Fees>> callback);
+    @GET("/student/portal/details")
+    Object getFees(@Query("fees_list") final String fees_list,
+                     Continuation<? super List<Fees>> callback);
 
     /**
      * Convenience class to perform some mathematics operations.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.listener.OnResourceItemClickListener;
@@ -13,10 +15,7 @@ import app.course.model.ContentSection;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.r.b.q;
-import d.r.b.w;
-
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 
@@ -24,7 +23,7 @@ import java.text.DecimalFormat;
  * Lists content sections with name, material count and display time. A click reports the row
  * position through onItemClickListener, which may stay null.
  */
-public final class ContentDetailAdapter extends w {
+public final class ContentDetailAdapter extends ListAdapter {
     /**
      * {@link OnResourceItemClickListener} instance.
      */
@@ -46,8 +45,8 @@ public final class ContentDetailAdapter extends w {
      * @return New view holder object.
      */
     @Override
-    public RecyclerView.a0 d(final ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Reuses the folder item layout, so that layout must also contain the display_time view
         // read in bind.
         final View view = LayoutInflater
@@ -68,12 +67,12 @@ public final class ContentDetailAdapter extends w {
      * @param position   Position of the data in the data list.
      */
     @Override
-    public void c(RecyclerView.a0 viewHolder,
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
                   int position) {
         final ContentDetailViewHolder holder = (ContentDetailViewHolder) viewHolder;
-        j_2.f(holder, "holder");
-        final ContentSection contentDetail = (ContentSection) c.f.get(position);
-        j_2.e(contentDetail, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        final ContentSection contentDetail = (ContentSection) getItem(position);
+        Intrinsics.checkNotNullExpressionValue(contentDetail, "getItem(position)");
 
         holder.bind(contentDetail);
         // A new listener is made on every bind, so a recycled row always carries the position of
@@ -85,16 +84,16 @@ public final class ContentDetailAdapter extends w {
     /**
      * Custom view holder class.
      */
-    public static final class ContentDetailViewHolder extends RecyclerView.a0 {
+    public static final class ContentDetailViewHolder extends RecyclerView.ViewHolder {
         public final View root;
         public final ConstraintLayout contentLayout;
 
         public ContentDetailViewHolder(View view) {
             super(view);
-            j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             root = view;
             final ConstraintLayout layout = view.findViewById(R.id.linear_layout_content_folder);
-            j_2.e(layout, "view.linear_layout_content_folder");
+            Intrinsics.checkNotNullExpressionValue(layout, "view.linear_layout_content_folder");
             contentLayout = layout;
         }
 
@@ -111,10 +110,10 @@ public final class ContentDetailAdapter extends w {
 
 
     /**
-     * {@link q.d_2} to compare the old and the new items
+     * {@link DiffUtil.ItemCallback} to compare the old and the new items
      * of the content list.
      */
-    public static final class ContentDetailDiffCallback extends q.d_2 {
+    public static final class ContentDetailDiffCallback extends DiffUtil.ItemCallback {
         /**
          * {@link ContentDetailDiffCallback} instance.
          */
@@ -128,16 +127,16 @@ public final class ContentDetailAdapter extends w {
          * @return True if all compared fields are equal.
          */
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             final ContentSection oldItem = (ContentSection) oldObject;
             final ContentSection newItem = (ContentSection) newObject;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only name, displayTime and numberOfMaterial are compared; no other field of the
             // section affects this check.
-            return j_2.b(oldItem.name, newItem.name) &&
-                    j_2.a(oldItem.displayTime, newItem.displayTime) &&
-                    j_2.b(oldItem.numberOfMaterial, newItem.numberOfMaterial);
+            return Intrinsics.areEqual(oldItem.name, newItem.name) &&
+                    Intrinsics.areEqual(oldItem.displayTime, newItem.displayTime) &&
+                    Intrinsics.areEqual(oldItem.numberOfMaterial, newItem.numberOfMaterial);
         }
 
         /**
@@ -148,17 +147,17 @@ public final class ContentDetailAdapter extends w {
          * @return True if all compared fields are equal.
          */
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             final ContentSection oldItem = (ContentSection) oldObject;
             final ContentSection newItem = (ContentSection) newObject;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
             // Uses the same three fields as the content check, so a change to the name, time or
             // count reads as a different item rather than an update of the same one.
-            return j_2.b(oldItem.name, newItem.name) &&
-                    j_2.a(oldItem.displayTime, newItem.displayTime) &&
-                    j_2.b(oldItem.numberOfMaterial, newItem.numberOfMaterial);
+            return Intrinsics.areEqual(oldItem.name, newItem.name) &&
+                    Intrinsics.areEqual(oldItem.displayTime, newItem.displayTime) &&
+                    Intrinsics.areEqual(oldItem.numberOfMaterial, newItem.numberOfMaterial);
 
         }
     }

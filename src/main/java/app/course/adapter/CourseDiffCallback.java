@@ -2,14 +2,14 @@ package app.course.adapter;
 
 import app.base.model.Course;
 
-import d.r.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares courses by id for identity and by five fields for content.
  */
-public final class CourseDiffCallback extends q.d_2 {
+public final class CourseDiffCallback extends DiffUtil.ItemCallback {
     /**
      * {@link CourseDiffCallback} instance.
      */
@@ -23,18 +23,18 @@ public final class CourseDiffCallback extends q.d_2 {
      * @return True if all compared fields are equal.
      */
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         final Course oldItem = (Course) oldObject;
         final Course newItem = (Course) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // enrolled and completionDate are compared even though the card does not show them, so a
         // change to either still counts as changed content.
-        return j_2.b(oldItem.course, newItem.course) &&
-                j_2.b(oldItem.id, newItem.id) &&
-                j_2.b(oldItem.enrolled, newItem.enrolled) &&
-                j_2.a(oldItem.completedPercentage, newItem.completedPercentage) &&
-                j_2.b(oldItem.completionDate, newItem.completionDate);
+        return Intrinsics.areEqual(oldItem.course, newItem.course) &&
+                Intrinsics.areEqual(oldItem.id, newItem.id) &&
+                Intrinsics.areEqual(oldItem.enrolled, newItem.enrolled) &&
+                Intrinsics.areEqual(oldItem.completedPercentage, newItem.completedPercentage) &&
+                Intrinsics.areEqual(oldItem.completionDate, newItem.completionDate);
     }
 
     /**
@@ -45,14 +45,14 @@ public final class CourseDiffCallback extends q.d_2 {
      * @return True if the ids are equal.
      */
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         final Course oldItem = (Course) oldObject;
         final Course newItem = (Course) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Identity rests on id alone, so a course keeps its row when its name or progress changes.
-        return j_2.b(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.base.listener.OnCourseItemClickListener;
 import app.base.model.Course;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the clicked course's id, not its row position, to the adapter's listener. The position is
@@ -44,15 +44,15 @@ public final class CourseItemClickListener implements View.OnClickListener {
         final CourseAdapter adapter = this.adapter;
         final int position = this.position;
 
-        j_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         final OnCourseItemClickListener onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener != null) {
             // -1 marks an item without an adapter position
             if (position != -1) {
                 // The id is read from the adapter's list when the click happens, so it is the id
                 // of the item at the stored position at that moment.
-                final Integer courseId = ((Course) adapter.c.f.get(position)).id;
-                j_2.d(courseId);
+                final Integer courseId = ((Course) adapter.getCurrentList().get(position)).id;
+                Intrinsics.checkNotNull(courseId);
                 onItemClickListener.onItemClick(courseId);
             }
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.listener.OnResourceItemClickListener;
@@ -13,16 +15,13 @@ import app.course.model.CourseMaterial;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.r.b.q;
-import d.r.b.w;
-
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists course material folders. A click reports the row position through onItemClickListener,
  * which may stay null so that clicks are ignored.
  */
-public final class ResourceFolderAdapter extends w {
+public final class ResourceFolderAdapter extends ListAdapter {
     /**
      * {@link OnResourceItemClickListener} instance.
      */
@@ -43,8 +42,8 @@ public final class ResourceFolderAdapter extends w {
      * @return New view holder object.
      */
     @Override
-    public RecyclerView.a0 d(final ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(
@@ -64,12 +63,12 @@ public final class ResourceFolderAdapter extends w {
      * @param position   Position of the data in the data list.
      */
     @Override
-    public void c(final RecyclerView.a0 viewHolder,
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder,
                   int position) {
         final ResourceFolderViewHolder holder = (ResourceFolderViewHolder) viewHolder;
-        j_2.f(holder, "holder");
-        final CourseMaterial courseMaterial = (CourseMaterial) c.f.get(position);
-        j_2.e(courseMaterial, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        final CourseMaterial courseMaterial = (CourseMaterial) getItem(position);
+        Intrinsics.checkNotNullExpressionValue(courseMaterial, "getItem(position)");
 
         holder.bind(courseMaterial);
         // A new listener is made on every bind, so a recycled row always carries the position of
@@ -81,16 +80,16 @@ public final class ResourceFolderAdapter extends w {
     /**
      * Custom view holder class.
      */
-    public static final class ResourceFolderViewHolder extends RecyclerView.a0 {
+    public static final class ResourceFolderViewHolder extends RecyclerView.ViewHolder {
         public final View root;
         public final ConstraintLayout contentLayout;
 
         public ResourceFolderViewHolder(View view) {
             super(view);
-            j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             root = view;
             final ConstraintLayout layout = view.findViewById(R.id.linear_layout_content_folder);
-            j_2.e(layout, "view.linear_layout_content_folder");
+            Intrinsics.checkNotNullExpressionValue(layout, "view.linear_layout_content_folder");
             contentLayout = layout;
         }
 
@@ -105,10 +104,10 @@ public final class ResourceFolderAdapter extends w {
 
 
     /**
-     * {@link q.d_2} to compare the old and the new items
+     * {@link DiffUtil.ItemCallback} to compare the old and the new items
      * of the resource folder list.
      */
-    public static final class ResourceFolderDiffCallback extends q.d_2 {
+    public static final class ResourceFolderDiffCallback extends DiffUtil.ItemCallback {
         /**
          * {@link ResourceFolderDiffCallback} instance.
          */
@@ -122,18 +121,18 @@ public final class ResourceFolderAdapter extends w {
          * @return True if all compared fields are equal.
          */
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             final CourseMaterial oldItem = (CourseMaterial) oldObject;
             final CourseMaterial newItem = (CourseMaterial) newObject;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // The content check leaves id out. Two items that differ only in id and match on these
             // five fields count as having the same content.
-            return j_2.b(oldItem.name, newItem.name) &&
-                    j_2.b(oldItem.fullDescription, newItem.fullDescription) &&
-                    j_2.b(oldItem.shortDescription, newItem.shortDescription) &&
-                    j_2.b(oldItem.materialType, newItem.materialType) &&
-                    j_2.b(oldItem.url, newItem.url);
+            return Intrinsics.areEqual(oldItem.name, newItem.name) &&
+                    Intrinsics.areEqual(oldItem.fullDescription, newItem.fullDescription) &&
+                    Intrinsics.areEqual(oldItem.shortDescription, newItem.shortDescription) &&
+                    Intrinsics.areEqual(oldItem.materialType, newItem.materialType) &&
+                    Intrinsics.areEqual(oldItem.url, newItem.url);
         }
 
         /**
@@ -144,16 +143,16 @@ public final class ResourceFolderAdapter extends w {
          * @return True if name and id are equal.
          */
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             final CourseMaterial oldItem = (CourseMaterial) oldObject;
             final CourseMaterial newItem = (CourseMaterial) newObject;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
             // Identity needs both name and id to match, so a renamed folder counts as a different
             // item, not as a changed one.
-            return j_2.b(oldItem.name, newItem.name) &&
-                    j_2.b(oldItem.id, newItem.id);
+            return Intrinsics.areEqual(oldItem.name, newItem.name) &&
+                    Intrinsics.areEqual(oldItem.id, newItem.id);
 
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.listener.OnResourceItemClickListener;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the row position fixed at bind time, not an id, so the receiver must map it back to its
@@ -43,7 +43,7 @@ public final class ResourceFolderClickListener implements View.OnClickListener {
         final ResourceFolderAdapter adapter = this.adapter;
         final int position = this.position;
 
-        j_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         final OnResourceItemClickListener onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener != null) {
             // -1 marks an item without an adapter position

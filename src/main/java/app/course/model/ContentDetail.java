@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.b.b0.b_2;
-import g.m.b.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,22 +50,22 @@ public final class ContentDetail implements Parcelable {
         }
     };
 
-    @b_2("content_details")
+    @SerializedName("content_details")
     public final List<ContentSection> contentDetails;
 
-    @b_2("id")
+    @SerializedName("id")
     public final Integer id;
 
-    @b_2("image")
+    @SerializedName("image")
     public final String image;
 
-    @b_2("language")
+    @SerializedName("language")
     public final String language;
 
-    @b_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @b_2("total_time")
+    @SerializedName("total_time")
     public final Double totalTime;
 
     public ContentDetail(List<ContentSection> contentDetails, Integer id, String image, String language, String name, Double totalTime) {
@@ -89,7 +89,7 @@ public final class ContentDetail implements Parcelable {
             return false;
         }
         ContentDetail contentDetail = (ContentDetail) obj;
-        return j_2.b(this.contentDetails, contentDetail.contentDetails) && j_2.b(this.id, contentDetail.id) && j_2.b(this.image, contentDetail.image) && j_2.b(this.language, contentDetail.language) && j_2.b(this.name, contentDetail.name) && j_2.b(this.totalTime, contentDetail.totalTime);
+        return Intrinsics.areEqual(this.contentDetails, contentDetail.contentDetails) && Intrinsics.areEqual(this.id, contentDetail.id) && Intrinsics.areEqual(this.image, contentDetail.image) && Intrinsics.areEqual(this.language, contentDetail.language) && Intrinsics.areEqual(this.name, contentDetail.name) && Intrinsics.areEqual((Object) this.totalTime, contentDetail.totalTime);
     }
 
     public int hashCode() {

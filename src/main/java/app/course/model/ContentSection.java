@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.b.b0.b_2;
-import g.m.b.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,16 +45,16 @@ public final class ContentSection implements Parcelable {
         }
     };
 
-    @b_2("course_materials")
+    @SerializedName("course_materials")
     public final List<CourseMaterial> courseMaterials;
 
-    @b_2("display_time")
+    @SerializedName("display_time")
     public final Double displayTime;
 
-    @b_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @b_2("number_of_material")
+    @SerializedName("number_of_material")
     public final Integer numberOfMaterial;
 
     /**
@@ -80,7 +80,7 @@ public final class ContentSection implements Parcelable {
             return false;
         }
         ContentSection contentSection = (ContentSection) obj;
-        return j_2.b(this.courseMaterials, contentSection.courseMaterials) && j_2.b(this.displayTime, contentSection.displayTime) && j_2.b(this.name, contentSection.name) && j_2.b(this.numberOfMaterial, contentSection.numberOfMaterial);
+        return Intrinsics.areEqual(this.courseMaterials, contentSection.courseMaterials) && Intrinsics.areEqual((Object) this.displayTime, contentSection.displayTime) && Intrinsics.areEqual(this.name, contentSection.name) && Intrinsics.areEqual(this.numberOfMaterial, contentSection.numberOfMaterial);
     }
 
     public int hashCode() {

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.b.b0.b_2;
-import g.m.b.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaf of the content parcel tree. It writes only strings and one optional id, with no nested
@@ -29,22 +29,22 @@ public final class CourseMaterial implements Parcelable {
         }
     };
 
-    @b_2("full_description")
+    @SerializedName("full_description")
     public final String fullDescription;
 
-    @b_2("id")
+    @SerializedName("id")
     public final Integer id;
 
-    @b_2("material_type")
+    @SerializedName("material_type")
     public final String materialType;
 
-    @b_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @b_2("short_description")
+    @SerializedName("short_description")
     public final String shortDescription;
 
-    @b_2("url")
+    @SerializedName("url")
     public final String url;
 
     public CourseMaterial(String fullDescription, Integer id, String materialType, String name, String shortDescription, String url) {
@@ -68,7 +68,7 @@ public final class CourseMaterial implements Parcelable {
             return false;
         }
         CourseMaterial courseMaterial = (CourseMaterial) obj;
-        return j_2.b(this.fullDescription, courseMaterial.fullDescription) && j_2.b(this.id, courseMaterial.id) && j_2.b(this.materialType, courseMaterial.materialType) && j_2.b(this.name, courseMaterial.name) && j_2.b(this.shortDescription, courseMaterial.shortDescription) && j_2.b(this.url, courseMaterial.url);
+        return Intrinsics.areEqual(this.fullDescription, courseMaterial.fullDescription) && Intrinsics.areEqual(this.id, courseMaterial.id) && Intrinsics.areEqual(this.materialType, courseMaterial.materialType) && Intrinsics.areEqual(this.name, courseMaterial.name) && Intrinsics.areEqual(this.shortDescription, courseMaterial.shortDescription) && Intrinsics.areEqual(this.url, courseMaterial.url);
     }
 
     public int hashCode() {

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.b.b0.b_2;
-import g.m.b.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around one string. Its parcel is just that string, which may be null.
@@ -25,7 +25,7 @@ public final class CourseResource implements Parcelable {
         }
     };
 
-    @b_2("data")
+    @SerializedName("data")
     public final String data;
 
     public CourseResource(String data) {
@@ -43,7 +43,7 @@ public final class CourseResource implements Parcelable {
         if (!(obj instanceof CourseResource)) {
             return false;
         }
-        return j_2.b(this.data, ((CourseResource) obj).data);
+        return Intrinsics.areEqual(this.data, ((CourseResource) obj).data);
     }
 
     /**

@@ -61,13 +61,13 @@ public final class CourseContentObserver implements Observer<Resource<ContentDet
                     // A null section list leaves the adapter's previous items and click listener
                     // in place.
                     if (contentSectionList != null) {
-                        adapter.setItems(contentSectionList);
+                        adapter.submitList(contentSectionList);
                         adapter.notifyDataSetChanged();
 
                         // The listener holds this same list, so clicked positions index the items
                         // the adapter now shows.
                         CourseFolderClickListener folderClickListener = new CourseFolderClickListener(activity, contentSectionList);
-                        adapter.onCourseFolderItemClickListener = folderClickListener;
+                        adapter.onItemClickListener = folderClickListener;
                     }
                 }
                 break;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.course.adapter.ContentDetailAdapter;
-import ui.course.viewmodel.CourseContentCoroutine;
+import ui.course.viewmodel.CourseContentCoroutineKt;
 import ui.course.viewmodel.CourseViewModel;
 import app.base.model.Authentication;
 import app.course.model.ContentDetail;
@@ -39,11 +39,11 @@ public final class CourseContentRequestObserver implements Observer<Authenticati
             if (tokenType != null) {
                 String token = authentication.accessToken;
                 Log.d("CourseContentActivity", "onCreate: Getting Course Content for id:" + courseId);
-                CourseViewModel viewModel = activity.resourceViewModel.getValue();
+                CourseViewModel viewModel = activity.getResourceViewModel();
                 // Each authentication change builds a new flow and adds one more observer. Earlier
                 // observers stay attached until the activity's lifecycle is destroyed.
                 LiveData<Resource<ContentDetail>> contentDetailLiveData = FlowLiveDataConversions.asLiveData(
-                        FlowKt.flow(new CourseContentCoroutine(viewModel, tokenType, token, courseId, null))
+                        FlowKt.flow((collector, continuation) -> CourseContentCoroutineKt.emitCourseContent(collector, viewModel, tokenType, token, courseId, continuation))
                 );
 
                 contentDetailLiveData.observe(activity, new CourseContentObserver(activity, adapter));

@@ -2,10 +2,10 @@ package app.course.observers;
 
 import android.content.Intent;
 
+import app.base.listener.OnResourceItemClickListener;
 import app.course.model.ContentSection;
 import com.cyradex.dsl.smartedu.ui.course.view.CourseContentActivity;
 import com.cyradex.dsl.smartedu.ui.course.view.CourseMaterialListActivity;
-import com.cyradex.dsl.smartedu.util.OnResourceItemClickListener;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public final class CourseFolderClickListener implements OnResourceItemClickListe
     @Override
     public void onItemClick(int position) {
         Intent loginIntent = new Intent(activity.getApplicationContext(), CourseMaterialListActivity.class);
-        // position indexes the list given at construction. The receiving activity must read the
-        // section under exactly this key string.
+        // position indexes the list given at construction. CourseMaterialListActivity reads the
+        // section under this same key string (its EXTRA_COURSE_RESOURCE).
         loginIntent.putExtra(
-                "com.cyradex.dsl.janedoe.student.smartedu.ui.course.view.CourseMaterialListActivity.EXTRA_COURSE_RESOURCE",
+                "com.cyradex.dsl.jdoe.student.smartedu.ui.course.view.CourseMaterialListActivity.EXTRA_COURSE_RESOURCE",
                 folders.get(position)
         );
         activity.startActivity(loginIntent);

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.common.CourseItemClickListener
-import app.common.LoadingManager
+import app.base.listener.OnCourseItemClickListener
+import app.base.ui.LoadingManager
 import app.course.adapter.CourseAdapter
 import app.data.repository.ViewModelFactory
 import com.cyradex.dsl.smartedu.MyApplication
@@ -22,18 +22,18 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
     /**
      * Null until onViewCreated builds it.
      */
-    var loadingDialog: LoadingManager? = null
+    @JvmField var loadingManager: LoadingManager? = null
     /**
      * The factory runs on first access of viewModel. The fragment must be attached then, or the
      * null activity fails the cast.
      */
-    private val viewModel: CourseViewModel by viewModels {
+    val viewModel: CourseViewModel by viewModels {
         val application = activity?.application as MyApplication
         ViewModelFactory(application.repository)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        loadingDialog = LoadingManager(requireContext(), R.layout.loading_animation)
+        loadingManager = LoadingManager(requireContext(), R.layout.loading_animation)
 
         // A fresh adapter is made each time the view is created, so it never outlives its
         // RecyclerView.
@@ -48,8 +48,8 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
             CourseListRequestObserver(this@CourseListFragment, courseAdapter)
         )
 
-        courseAdapter.setOnItemClickListener(object : CourseItemClickListener {
-            override fun onCourseItemClick(courseId: Int) {
+        courseAdapter.onItemClickListener = object : OnCourseItemClickListener {
+            override fun onItemClick(courseId: Int) {
 
                 val intent =
                     Intent(requireActivity(), CourseContentActivity::class.java).apply {
@@ -62,7 +62,7 @@ class CourseListFragment : Fragment(R.layout.fragment_course_list) {
                 startActivity(intent)
             }
 
-        })
+        }
     }
 
     companion object {

@@ -5,9 +5,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.course.adapter.CourseAdapter;
-import ui.course.viewmodel.CourseListDataCoroutine;
+import ui.course.viewmodel.CourseListDataCoroutineKt;
 import ui.course.viewmodel.CourseViewModel;
 import app.base.model.Authentication;
+import app.base.model.Course;
 import com.cyradex.dsl.smartedu.util.Resource;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,9 +30,9 @@ public final class CourseListRequestObserver implements Observer<Authentication>
         // Only a null authentication is filtered out here. A null token type or token is passed on
         // to the request unchanged.
         if (authentication != null) {
-            CourseViewModel viewModel = fragment.viewModel.getValue();
-            LiveData<Resource<List>> resourceLiveData = FlowLiveDataConversions.asLiveData(
-                    FlowKt.flow(new CourseListDataCoroutine(viewModel, authentication.tokenType, authentication.accessToken, null))
+            CourseViewModel viewModel = fragment.getViewModel();
+            LiveData<Resource<List<Course>>> resourceLiveData = FlowLiveDataConversions.asLiveData(
+                    FlowKt.flow((collector, continuation) -> CourseListDataCoroutineKt.emitCourseList(collector, viewModel, authentication.tokenType, authentication.accessToken, continuation))
             );
             // Bound to the view lifecycle rather than the fragment, so the result observer is
             // removed when the fragment's view is destroyed.

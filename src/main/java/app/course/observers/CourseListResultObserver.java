@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import app.base.model.Course;
 import app.course.adapter.CourseAdapter;
 import com.cyradex.dsl.smartedu.util.Resource;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Applies the course list result to the fragment's adapter and loader.
  */
-public final class CourseListResultObserver implements Observer<Resource<List>> {
+public final class CourseListResultObserver implements Observer<Resource<List<Course>>> {
 
     public final CourseListFragment fragment;
     public final CourseAdapter courseListAdapter;
@@ -23,7 +24,7 @@ public final class CourseListResultObserver implements Observer<Resource<List>> 
     }
 
     @Override
-    public final void onChanged(Resource<List> listResource) {
+    public final void onChanged(Resource<List<Course>> listResource) {
         Log.d("CourseListFragment", "onViewCreated: " + listResource.status);
         switch (listResource.status) {
             case ERROR: {
@@ -46,7 +47,7 @@ public final class CourseListResultObserver implements Observer<Resource<List>> 
                 assert fragment.loadingManager != null;
                 fragment.loadingManager.hide();
 
-                courseListAdapter.setItems(listResource.data);
+                courseListAdapter.submitList(listResource.data);
                 courseListAdapter.notifyDataSetChanged();
                 break;
             }
@@ -61,7 +62,7 @@ public final class CourseListResultObserver implements Observer<Resource<List>> 
                     break;
                 }
 
-                courseListAdapter.setItems(listResource.data);
+                courseListAdapter.submitList(listResource.data);
                 courseListAdapter.notifyDataSetChanged();
                 break;
             }

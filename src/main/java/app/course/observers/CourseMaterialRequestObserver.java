@@ -4,7 +4,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import ui.course.viewmodel.CourseDataByIdCoroutine;
+import ui.course.viewmodel.CourseDataByIdCoroutineKt;
 import ui.course.viewmodel.CourseViewModel;
 import app.base.model.Authentication;
 import app.course.model.ContentSection;
@@ -43,7 +43,7 @@ public final class CourseMaterialRequestObserver implements Observer<Authenticat
                 // file has been written.
                 activity.loadingManager.show();
 
-                CourseViewModel viewModel = activity.resourceViewModel.getValue();
+                CourseViewModel viewModel = activity.getResourceViewModel();
                 List<CourseMaterial> materials = folder == null ? null : folder.courseMaterials;
                 // position must be within the folder's material list, or get throws.
                 CourseMaterial material = materials == null ? null : materials.get(position);
@@ -51,12 +51,13 @@ public final class CourseMaterialRequestObserver implements Observer<Authenticat
                 // here, so no request is sent without an id.
                 int materialId = Objects.requireNonNull(material == null ? null : material.id);
                 LiveData<Resource<CourseResource>> liveData = FlowLiveDataConversions.asLiveData(
-                        FlowKt.flow(new CourseDataByIdCoroutine(
+                        FlowKt.flow((collector, continuation) -> CourseDataByIdCoroutineKt.emitCourseDataById(
+                                collector,
                                 viewModel,
                                 tokenType,
                                 authentication.accessToken,
                                 materialId,
-                                null
+                                continuation
                         ))
                 );
                 // Passes the same folder and position so that the file name and type come from the

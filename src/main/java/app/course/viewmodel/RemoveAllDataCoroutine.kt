@@ -1,4 +1,6 @@
 package app.course.viewmodel
 
-// Work of the coroutine launched by AuthViewModel to clear all stored data.
-suspend fun removeAllData(viewModel: AuthViewModel) = viewModel.repository.removeAllData()
+import ui.course.viewmodel.CourseViewModel
+
+// Work of the coroutine launched by CourseViewModel to clear all stored data.
+suspend fun removeAllData(viewModel: CourseViewModel) = viewModel.repository.removeAllData()

@@ -37,11 +37,11 @@ public interface AppDataSource {
 
     Object getAllUsers(@NonNull Continuation<? super List<Attendance>> continuation);
 
-    Object deleteAccounts(@NonNull Continuation<? super Unit> continuation);
+    Object clearCategories(@NonNull Continuation<? super Unit> continuation);
 
-    Object deleteAll(@NonNull Continuation<? super Unit> continuation);
+    Object clearClassRoutines(@NonNull Continuation<? super Unit> continuation);
 
-    Object deleteSettings(@NonNull Continuation<? super Unit> continuation);
+    Object clearFees(@NonNull Continuation<? super Unit> continuation);
 
     Object deleteTransactions(@NonNull Continuation<? super Unit> continuation);
 
@@ -64,7 +64,7 @@ public interface AppDataSource {
 
     Object saveSettings(@NonNull List<Course> list, @NonNull Continuation<? super Unit> continuation);
 
-    Object saveAssignments(@NonNull List<Assignment> list, @NonNull Continuation<? super Unit> continuation);
+    Object saveTransactions(@NonNull List<Assignment> list, @NonNull Continuation<? super Unit> continuation);
 
     Object saveUser(Authentication user, @NonNull Continuation<? super Unit> continuation);
 
@@ -76,7 +76,7 @@ public interface AppDataSource {
 
     Object clearSettings(@NonNull Continuation<? super Unit> continuation);
 
-    Object clearTransactionItems(@NonNull Continuation<? super Unit> continuation);
+    Object clearTransactions(@NonNull Continuation<? super Unit> continuation);
 
     Object saveTransactionItems(@NonNull List<GarbeTec> list, @NonNull Continuation<? super Unit> continuation);
 

@@ -3,14 +3,14 @@ package app.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import d.q.u.c_2;
-import d.s.g_2;
-import d.s.j_2;
-import d.s.n;
-import d.s.p;
-import d.s.r;
-import d.s.v.b_2;
-import d.u.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.base.model.Assignment;
 import app.base.model.Attendance;
@@ -22,8 +22,10 @@ import app.base.model.HomepageNavigationItem;
 import app.base.model.Quiz;
 import app.base.model.User;
 
-import g.i_2;
-import g.k.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,57 +38,57 @@ import java.util.concurrent.Callable;
  * agree.
  */
 public final class ContentDaoImpl implements AppDataSource {
-    public final n database;
+    public final RoomDatabase database;
 
     /**
-     * One insert adapter per table: its c() supplies the SQL and its e() fills the placeholders
-     * from one entity.
+     * One insert adapter per table: its createQuery() supplies the SQL and its bind() fills the
+     * placeholders from one entity.
      */
-    public final j_2<HomepageNavigationItem> navigationInsertionAdapter;
+    public final EntityInsertionAdapter<HomepageNavigationItem> navigationInsertionAdapter;
 
-    public final j_2<Authentication> authenticationInsertionAdapter;
+    public final EntityInsertionAdapter<Authentication> authenticationInsertionAdapter;
 
-    public final j_2<User> userInsertionAdapter;
+    public final EntityInsertionAdapter<User> userInsertionAdapter;
 
-    public final j_2<Course> courseInsertionAdapter;
+    public final EntityInsertionAdapter<Course> courseInsertionAdapter;
 
-    public final j_2<Assignment> assignmentInsertionAdapter;
+    public final EntityInsertionAdapter<Assignment> assignmentInsertionAdapter;
 
-    public final j_2<Fees> feesInsertionAdapter;
+    public final EntityInsertionAdapter<Fees> feesInsertionAdapter;
 
-    public final j_2<Quiz> quizInsertionAdapter;
+    public final EntityInsertionAdapter<Quiz> quizInsertionAdapter;
 
-    public final j_2<Attendance> attendanceInsertionAdapter;
+    public final EntityInsertionAdapter<Attendance> attendanceInsertionAdapter;
 
-    public final j_2<GarbeTec> garbeTecInsertionAdapter;
+    public final EntityInsertionAdapter<GarbeTec> garbeTecInsertionAdapter;
 
     /**
      * One delete adapter per table. None of their SQL statements has a WHERE clause, so each one
      * removes every row of its table.
      */
-    public final r navigationDeleteAdapter;
+    public final SharedSQLiteStatement navigationDeleteAdapter;
 
-    public final r authenticationDeleteAdapter;
+    public final SharedSQLiteStatement authenticationDeleteAdapter;
 
-    public final r userDeleteAdapter;
+    public final SharedSQLiteStatement userDeleteAdapter;
 
-    public final r courseDeleteAdapter;
+    public final SharedSQLiteStatement courseDeleteAdapter;
 
-    public final r assignmentDeleteAdapter;
+    public final SharedSQLiteStatement assignmentDeleteAdapter;
 
-    public final r feesDeleteAdapter;
+    public final SharedSQLiteStatement feesDeleteAdapter;
 
-    public final r quizDeleteAdapter;
+    public final SharedSQLiteStatement quizDeleteAdapter;
 
-    public final r attendanceDeleteAdapter;
+    public final SharedSQLiteStatement attendanceDeleteAdapter;
 
-    public final r garbeTecDeleteAdapter;
+    public final SharedSQLiteStatement garbeTecDeleteAdapter;
 
-    public ContentDaoImpl(final n database) {
+    public ContentDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.navigationInsertionAdapter = new j_2<HomepageNavigationItem>(database) {
+        this.navigationInsertionAdapter = new EntityInsertionAdapter<HomepageNavigationItem>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL before it reaches the id column. An item
                 // (0, "Home", 5) is written as (NULL, "Home", 5), while an item with id 7 keeps 7.
                 // INSERT OR REPLACE removes any existing row that clashes on a unique or primary
@@ -95,61 +97,61 @@ public final class ContentDaoImpl implements AppDataSource {
             }
 
             @Override
-            public void e(final f_2 statement, final HomepageNavigationItem entity) {
-                // Placeholders are numbered from 1 in the order of the column list in c(): 1 is
-                // id, 2 is name, 3 is icon. Reordering columns in the SQL means renumbering these
-                // calls.
-                statement.y(1, entity.id);
+            public void bind(final SupportSQLiteStatement statement, final HomepageNavigationItem entity) {
+                // Placeholders are numbered from 1 in the order of the column list in
+                // createQuery(): 1 is id, 2 is name, 3 is icon. Reordering columns in the SQL means
+                // renumbering these calls.
+                statement.bindLong(1, entity.id);
                 if (entity.name == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.name);
+                    statement.bindString(2, entity.name);
                 }
-                statement.y(3, entity.icon);
+                statement.bindLong(3, entity.icon);
             }
         };
-        this.authenticationInsertionAdapter = new j_2<Authentication>(database) {
+        this.authenticationInsertionAdapter = new EntityInsertionAdapter<Authentication>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There are five placeholders, numbered in this column order; getUser reads the
                 // same five columns back by name.
                 return "INSERT OR REPLACE INTO `authentication` (`accessToken`,`expiresIn`,`tokenType`,`scope`,`state`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Authentication entity) {
+            public void bind(final SupportSQLiteStatement statement, final Authentication entity) {
                 if (entity.accessToken == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.x(1, entity.accessToken);
+                    statement.bindString(1, entity.accessToken);
                 }
                 if (entity.expiresIn == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
                     // expiresIn uses the same bind call as the integer ids and is read back with
                     // getLong in getUser.
-                    statement.y(2, entity.expiresIn);
+                    statement.bindLong(2, entity.expiresIn);
                 }
                 if (entity.tokenType == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.tokenType);
+                    statement.bindString(3, entity.tokenType);
                 }
                 if (entity.scope == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, entity.scope);
+                    statement.bindString(4, entity.scope);
                 }
                 if (entity.state == null) {
-                    statement.L(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, entity.state);
+                    statement.bindString(5, entity.state);
                 }
             }
         };
-        this.userInsertionAdapter = new j_2<User>(database) {
+        this.userInsertionAdapter = new EntityInsertionAdapter<User>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There are sixteen placeholders. Positions 1 to 10 are the User's own fields in
                 // column-list order, and 11 to 16 are the address fields. Moving a column in this
                 // SQL means renumbering every bind below.
@@ -157,104 +159,104 @@ public final class ContentDaoImpl implements AppDataSource {
             }
 
             @Override
-            public void e(final f_2 statement, final User entity) {
+            public void bind(final SupportSQLiteStatement statement, final User entity) {
                 if (entity.email == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.x(1, entity.email);
+                    statement.bindString(1, entity.email);
                 }
                 if (entity.locale == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.locale);
+                    statement.bindString(2, entity.locale);
                 }
                 if (entity.name == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.name);
+                    statement.bindString(3, entity.name);
                 }
                 if (entity.phoneNumber == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, entity.phoneNumber);
+                    statement.bindString(4, entity.phoneNumber);
                 }
                 if (entity.picture == null) {
-                    statement.L(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, entity.picture);
+                    statement.bindString(5, entity.picture);
                 }
                 if (entity.sub == null) {
-                    statement.L(6);
+                    statement.bindNull(6);
                 } else {
                     // sub uses the same bind call as the integer ids, unlike the text fields
                     // around it, and getSyncState reads it back with getInt.
-                    statement.y(6, entity.sub);
+                    statement.bindLong(6, entity.sub);
                 }
                 if (entity.updatedAt == null) {
-                    statement.L(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, entity.updatedAt);
+                    statement.bindString(7, entity.updatedAt);
                 }
                 if (entity.username == null) {
-                    statement.L(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.x(8, entity.username);
+                    statement.bindString(8, entity.username);
                 }
                 if (entity.website == null) {
-                    statement.L(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.x(9, entity.website);
+                    statement.bindString(9, entity.website);
                 }
                 if (entity.zoneinfo == null) {
-                    statement.L(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.x(10, entity.zoneinfo);
+                    statement.bindString(10, entity.zoneinfo);
                 }
                 // Without an address every embedded address column is bound as NULL.
                 if (entity.address != null) {
                     if (entity.address.country == null) {
-                        statement.L(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.x(11, entity.address.country);
+                        statement.bindString(11, entity.address.country);
                     }
                     if (entity.address.formatted == null) {
-                        statement.L(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.x(12, entity.address.formatted);
+                        statement.bindString(12, entity.address.formatted);
                     }
                     if (entity.address.locality == null) {
-                        statement.L(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.x(13, entity.address.locality);
+                        statement.bindString(13, entity.address.locality);
                     }
                     if (entity.address.postalCode == null) {
-                        statement.L(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.x(14, entity.address.postalCode);
+                        statement.bindString(14, entity.address.postalCode);
                     }
                     if (entity.address.region == null) {
-                        statement.L(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.x(15, entity.address.region);
+                        statement.bindString(15, entity.address.region);
                     }
                     if (entity.address.streetAddress == null) {
-                        statement.L(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.x(16, entity.address.streetAddress);
+                        statement.bindString(16, entity.address.streetAddress);
                     }
                 } else {
-                    statement.L(11);
-                    statement.L(12);
-                    statement.L(13);
-                    statement.L(14);
-                    statement.L(15);
-                    statement.L(16);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
                 }
             }
         };
-        this.courseInsertionAdapter = new j_2<Course>(database) {
+        this.courseInsertionAdapter = new EntityInsertionAdapter<Course>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // This insert names the table `Course`, while the queries and the delete use
                 // course. SQLite matches table names without regard to case, so both refer to the
                 // same table. The same holds for Assignment, Fees, Quiz, Attendance and
@@ -263,317 +265,317 @@ public final class ContentDaoImpl implements AppDataSource {
             }
 
             @Override
-            public void e(final f_2 statement, final Course entity) {
+            public void bind(final SupportSQLiteStatement statement, final Course entity) {
                 if (entity.id == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
                 if (entity.course == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.course);
+                    statement.bindString(2, entity.course);
                 }
                 if (entity.image == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.image);
+                    statement.bindString(3, entity.image);
                 }
                 if (entity.completedPercentage == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
                     // completedPercentage uses the same bind call as marks, feesAmount, score and
                     // the other Double fields, and is read back with getDouble.
-                    statement.P(4, entity.completedPercentage);
+                    statement.bindDouble(4, entity.completedPercentage);
                 }
                 if (entity.completionDate == null) {
-                    statement.L(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, entity.completionDate);
+                    statement.bindString(5, entity.completionDate);
                 }
                 final Integer _tmp;
                 // A Boolean is stored as 1 for true and 0 for false. A null Boolean stays null
                 // rather than being folded into false, and the reads keep that three-way split.
                 _tmp = entity.enrolled == null ? null : (entity.enrolled ? 1 : 0);
                 if (_tmp == null) {
-                    statement.L(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.y(6, _tmp);
+                    statement.bindLong(6, _tmp);
                 }
             }
         };
-        this.assignmentInsertionAdapter = new j_2<Assignment>(database) {
+        this.assignmentInsertionAdapter = new EntityInsertionAdapter<Assignment>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Assignment` (`id`,`assignmentType`,`issuedDate`,`marks`,`name`,`status`,`submissionDate`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Assignment entity) {
+            public void bind(final SupportSQLiteStatement statement, final Assignment entity) {
                 if (entity.id == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
                 if (entity.assignmentType == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.assignmentType);
+                    statement.bindString(2, entity.assignmentType);
                 }
                 if (entity.issuedDate == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.issuedDate);
+                    statement.bindString(3, entity.issuedDate);
                 }
                 if (entity.marks == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.P(4, entity.marks);
+                    statement.bindDouble(4, entity.marks);
                 }
                 if (entity.name == null) {
-                    statement.L(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, entity.name);
+                    statement.bindString(5, entity.name);
                 }
                 if (entity.status == null) {
-                    statement.L(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.x(6, entity.status);
+                    statement.bindString(6, entity.status);
                 }
                 if (entity.submissionDate == null) {
-                    statement.L(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, entity.submissionDate);
+                    statement.bindString(7, entity.submissionDate);
                 }
             }
         };
-        this.feesInsertionAdapter = new j_2<Fees>(database) {
+        this.feesInsertionAdapter = new EntityInsertionAdapter<Fees>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Fees` (`id`,`feesAmount`,`status`,`submittedDate`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Fees entity) {
+            public void bind(final SupportSQLiteStatement statement, final Fees entity) {
                 if (entity.id == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
                 if (entity.feesAmount == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.P(2, entity.feesAmount);
+                    statement.bindDouble(2, entity.feesAmount);
                 }
                 if (entity.status == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.status);
+                    statement.bindString(3, entity.status);
                 }
                 if (entity.submittedDate == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, entity.submittedDate);
+                    statement.bindString(4, entity.submittedDate);
                 }
             }
         };
-        this.quizInsertionAdapter = new j_2<Quiz>(database) {
+        this.quizInsertionAdapter = new EntityInsertionAdapter<Quiz>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Quiz` (`id`,`name`,`receivedMarks`,`score`,`totalCorrect`,`totalIncorrect`,`totalMarks`,`totalQuestion`,`attemptDate`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Quiz entity) {
+            public void bind(final SupportSQLiteStatement statement, final Quiz entity) {
                 if (entity.id == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
                 if (entity.name == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.name);
+                    statement.bindString(2, entity.name);
                 }
                 if (entity.receivedMarks == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.P(3, entity.receivedMarks);
+                    statement.bindDouble(3, entity.receivedMarks);
                 }
                 if (entity.score == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.P(4, entity.score);
+                    statement.bindDouble(4, entity.score);
                 }
                 if (entity.totalCorrect == null) {
-                    statement.L(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, entity.totalCorrect);
+                    statement.bindLong(5, entity.totalCorrect);
                 }
                 if (entity.totalIncorrect == null) {
-                    statement.L(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.y(6, entity.totalIncorrect);
+                    statement.bindLong(6, entity.totalIncorrect);
                 }
                 if (entity.totalMarks == null) {
-                    statement.L(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.P(7, entity.totalMarks);
+                    statement.bindDouble(7, entity.totalMarks);
                 }
                 if (entity.totalQuestion == null) {
-                    statement.L(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.y(8, entity.totalQuestion);
+                    statement.bindLong(8, entity.totalQuestion);
                 }
                 if (entity.attemptDate == null) {
-                    statement.L(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.x(9, entity.attemptDate);
+                    statement.bindString(9, entity.attemptDate);
                 }
             }
         };
-        this.attendanceInsertionAdapter = new j_2<Attendance>(database) {
+        this.attendanceInsertionAdapter = new EntityInsertionAdapter<Attendance>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Attendance` (`id`,`attendanceDate`,`courseName`,`present`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Attendance entity) {
+            public void bind(final SupportSQLiteStatement statement, final Attendance entity) {
                 if (entity.id == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
                 if (entity.attendanceDate == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.attendanceDate);
+                    statement.bindString(2, entity.attendanceDate);
                 }
                 if (entity.courseName == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.courseName);
+                    statement.bindString(3, entity.courseName);
                 }
                 final Integer _tmp;
                 // present follows the same 1, 0 or null mapping as enrolled in the Course binder.
                 _tmp = entity.present == null ? null : (entity.present ? 1 : 0);
                 if (_tmp == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(4, _tmp);
+                    statement.bindLong(4, _tmp);
                 }
             }
         };
-        this.garbeTecInsertionAdapter = new j_2<GarbeTec>(database) {
+        this.garbeTecInsertionAdapter = new EntityInsertionAdapter<GarbeTec>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `GarbeTec` (`id`,`courseName`,`day`,`endDatetime`,`facultyName`,`startDatetime`,`subjectName`,`roomNumber`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final GarbeTec entity) {
+            public void bind(final SupportSQLiteStatement statement, final GarbeTec entity) {
                 if (entity.id == null) {
-                    statement.L(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
                 if (entity.courseName == null) {
-                    statement.L(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.courseName);
+                    statement.bindString(2, entity.courseName);
                 }
                 if (entity.day == null) {
-                    statement.L(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.day);
+                    statement.bindString(3, entity.day);
                 }
                 if (entity.endDatetime == null) {
-                    statement.L(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, entity.endDatetime);
+                    statement.bindString(4, entity.endDatetime);
                 }
                 if (entity.facultyName == null) {
-                    statement.L(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, entity.facultyName);
+                    statement.bindString(5, entity.facultyName);
                 }
                 if (entity.startDatetime == null) {
-                    statement.L(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.x(6, entity.startDatetime);
+                    statement.bindString(6, entity.startDatetime);
                 }
                 if (entity.subjectName == null) {
-                    statement.L(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, entity.subjectName);
+                    statement.bindString(7, entity.subjectName);
                 }
                 if (entity.roomNumber == null) {
-                    statement.L(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.x(8, entity.roomNumber);
+                    statement.bindString(8, entity.roomNumber);
                 }
             }
         };
-        this.navigationDeleteAdapter = new r(database) {
+        this.navigationDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM navigation";
                 return _query;
             }
         };
-        this.authenticationDeleteAdapter = new r(database) {
+        this.authenticationDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM authentication";
                 return _query;
             }
         };
-        this.userDeleteAdapter = new r(database) {
+        this.userDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM user";
                 return _query;
             }
         };
-        this.courseDeleteAdapter = new r(database) {
+        this.courseDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM course";
                 return _query;
             }
         };
-        this.assignmentDeleteAdapter = new r(database) {
+        this.assignmentDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM assignment";
                 return _query;
             }
         };
-        this.feesDeleteAdapter = new r(database) {
+        this.feesDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM fees";
                 return _query;
             }
         };
-        this.quizDeleteAdapter = new r(database) {
+        this.quizDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM quiz";
                 return _query;
             }
         };
-        this.attendanceDeleteAdapter = new r(database) {
+        this.attendanceDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM attendance";
                 return _query;
             }
         };
-        this.garbeTecDeleteAdapter = new r(database) {
+        this.garbeTecDeleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM garbetec";
                 return _query;
             }
@@ -582,82 +584,84 @@ public final class ContentDaoImpl implements AppDataSource {
 
     /**
      * Runs on the calling thread, whereas the save methods below hand their work over as a
-     * Callable. The whole list is written between g() and h(). k() is reached only if f returns
-     * normally, and h() runs on every path, including when the insert throws.
+     * Callable. The whole list is written between beginTransaction() and endTransaction().
+     * setTransactionSuccessful() is reached only if insert returns normally, and endTransaction()
+     * runs on every path, including when the insert throws.
      */
     @Override
     public void updateCache(final List<HomepageNavigationItem> navigation) {
-        database.b();
-        database.a();
-        database.g();
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            navigationInsertionAdapter.f(navigation);
-            database.k();
+            navigationInsertionAdapter.insert(navigation);
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public Object saveCategories(final List<Attendance> categories,
-            final d_2<? super i_2> continuation) {
+            final Continuation<? super Unit> continuation) {
         // Writes the list into the attendance table; rows that clash on a key replace the stored
         // ones.
-        return g_2.c(database, true, new Callable<i_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    attendanceInsertionAdapter.f(categories);
-                    database.k();
-                    return i_2.a;
+                    attendanceInsertionAdapter.insert(categories);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearCategories(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearCategories(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                // The statement is taken before g() and handed back in the finally block after
-                // h(), on both the normal and the throwing path. Each a() on a delete adapter here
-                // is paired with a d() on the same adapter.
-                final f_2 _stmt = attendanceDeleteAdapter.a();
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                // The statement is taken before beginTransaction() and handed back in the finally
+                // block after endTransaction(), on both the normal and the throwing path. Each
+                // acquire() on a delete adapter here is paired with a release() on the same
+                // adapter.
+                final SupportSQLiteStatement _stmt = attendanceDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    attendanceDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    attendanceDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public b.a.a2.b_2<List<HomepageNavigationItem>> observeCategories() {
+    public Flow<List<HomepageNavigationItem>> observeCategories() {
         final String _sql = "SELECT `navigation`.`id` AS `id`, `navigation`.`name` AS `name`, `navigation`.`icon` AS `icon` FROM navigation";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // These table names should stay in step with the tables read by the SQL above.
-        return g_2.a(database, false, new String[]{
+        return CoroutinesRoom.createFlow(database, false, new String[]{
                 "navigation"}, new Callable<List<HomepageNavigationItem>>() {
             @Override
             public List<HomepageNavigationItem> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indices are resolved once, before the loop, from the names used in
                     // the SELECT. An alias renamed in the SQL must be renamed here as well.
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
-                    final int _cursorIndexOfIcon = c_2.h(_cursor, "icon");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
                     // The list is sized to the row count up front. An empty table gives an empty
                     // list, never null.
                     final List<HomepageNavigationItem> _result = new ArrayList<HomepageNavigationItem>(_cursor.getCount());
@@ -689,35 +693,35 @@ public final class ContentDaoImpl implements AppDataSource {
             // one-shot queries below release theirs right after their single call.
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public b.a.a2.b_2<List<Attendance>> observeCategoriesByToken(final String courseName) {
+    public Flow<List<Attendance>> observeCategoriesByToken(final String courseName) {
         // courseName is the only placeholder, so the statement is created with one argument and it
         // is bound at index 1.
         final String _sql = "SELECT * FROM attendance WHERE courseName=?";
-        final p _statement = p.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // With a null courseName the comparison becomes courseName=NULL, which is never true in
         // SQL. The result is then an empty list, not the rows whose courseName is NULL.
         if (courseName == null) {
-            _statement.L(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, courseName);
+            _statement.bindString(_argIndex, courseName);
         }
-        return g_2.a(database, false, new String[]{
+        return CoroutinesRoom.createFlow(database, false, new String[]{
                 "attendance"}, new Callable<List<Attendance>>() {
             @Override
             public List<Attendance> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfAttendanceDate = c_2.h(_cursor, "attendanceDate");
-                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
-                    final int _cursorIndexOfPresent = c_2.h(_cursor, "present");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAttendanceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceDate");
+                    final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "courseName");
+                    final int _cursorIndexOfPresent = CursorUtil.getColumnIndexOrThrow(_cursor, "present");
                     final List<Attendance> _result = new ArrayList<Attendance>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Attendance _item;
@@ -761,31 +765,31 @@ public final class ContentDaoImpl implements AppDataSource {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public Object getAllAccounts(final d_2<? super List<Quiz>> continuation) {
+    public Object getAllAccounts(final Continuation<? super List<Quiz>> continuation) {
         // Reads the quiz table; each alias in the SELECT matches a name looked up below.
         final String _sql = "SELECT `quiz`.`id` AS `id`, `quiz`.`name` AS `name`, `quiz`.`receivedMarks` AS `receivedMarks`, `quiz`.`score` AS `score`, `quiz`.`totalCorrect` AS `totalCorrect`, `quiz`.`totalIncorrect` AS `totalIncorrect`, `quiz`.`totalMarks` AS `totalMarks`, `quiz`.`totalQuestion` AS `totalQuestion`, `quiz`.`attemptDate` AS `attemptDate` FROM quiz";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<List<Quiz>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Quiz>>() {
             @Override
             public List<Quiz> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
-                    final int _cursorIndexOfReceivedMarks = c_2.h(_cursor, "receivedMarks");
-                    final int _cursorIndexOfScore = c_2.h(_cursor, "score");
-                    final int _cursorIndexOfTotalCorrect = c_2.h(_cursor, "totalCorrect");
-                    final int _cursorIndexOfTotalIncorrect = c_2.h(_cursor, "totalIncorrect");
-                    final int _cursorIndexOfTotalMarks = c_2.h(_cursor, "totalMarks");
-                    final int _cursorIndexOfTotalQuestion = c_2.h(_cursor, "totalQuestion");
-                    final int _cursorIndexOfAttemptDate = c_2.h(_cursor, "attemptDate");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfReceivedMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedMarks");
+                    final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+                    final int _cursorIndexOfTotalCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCorrect");
+                    final int _cursorIndexOfTotalIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "totalIncorrect");
+                    final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalMarks");
+                    final int _cursorIndexOfTotalQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestion");
+                    final int _cursorIndexOfAttemptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "attemptDate");
                     // The result is never null; an empty table gives an empty list.
                     final List<Quiz> _result = new ArrayList<Quiz>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -855,69 +859,70 @@ public final class ContentDaoImpl implements AppDataSource {
                     _cursor.close();
                     // The cursor is closed first and the statement released after it, because this
                     // callable is built for a single call.
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object saveAccounts(final List<Quiz> accounts, final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object saveAccounts(final List<Quiz> accounts, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    // The whole list is written between g() and h(). k() is reached only when f
-                    // returns normally, and h() runs on every path.
-                    quizInsertionAdapter.f(accounts);
-                    database.k();
-                    return i_2.a;
+                    // The whole list is written between beginTransaction() and endTransaction().
+                    // setTransactionSuccessful() is reached only when insert returns normally, and
+                    // endTransaction() runs on every path.
+                    quizInsertionAdapter.insert(accounts);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearAccounts(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearAccounts(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                // Empties the quiz table; the statement is returned in finally after h(), as in
-                // every clear method.
-                final f_2 _stmt = quizDeleteAdapter.a();
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                // Empties the quiz table; the statement is returned in finally after
+                // endTransaction(), as in every clear method.
+                final SupportSQLiteStatement _stmt = quizDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    quizDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    quizDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAllUsers(final d_2<? super List<Attendance>> continuation) {
+    public Object getAllUsers(final Continuation<? super List<Attendance>> continuation) {
         // Reads the full attendance table with no filter, unlike observeCategoriesByToken.
         final String _sql = "SELECT `attendance`.`id` AS `id`, `attendance`.`attendanceDate` AS `attendanceDate`, `attendance`.`courseName` AS `courseName`, `attendance`.`present` AS `present` FROM attendance";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<List<Attendance>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Attendance>>() {
             @Override
             public List<Attendance> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfAttendanceDate = c_2.h(_cursor, "attendanceDate");
-                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
-                    final int _cursorIndexOfPresent = c_2.h(_cursor, "present");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAttendanceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceDate");
+                    final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "courseName");
+                    final int _cursorIndexOfPresent = CursorUtil.getColumnIndexOrThrow(_cursor, "present");
                     final List<Attendance> _result = new ArrayList<Attendance>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Attendance _item;
@@ -953,70 +958,70 @@ public final class ContentDaoImpl implements AppDataSource {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object saveAccount(final User account, final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object saveAccount(final User account, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // Stores a single User. Because the insert is INSERT OR REPLACE, a User that
                     // clashes on a key replaces the stored row.
-                    userInsertionAdapter.g(account);
-                    database.k();
-                    return i_2.a;
+                    userInsertionAdapter.insert(account);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearUser(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearUser(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Empties the user table. After this, getSyncState returns null.
-                final f_2 _stmt = userDeleteAdapter.a();
-                database.a();
-                database.g();
+                final SupportSQLiteStatement _stmt = userDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    userDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    userDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAllSettings(final d_2<? super List<Course>> continuation) {
+    public Object getAllSettings(final Continuation<? super List<Course>> continuation) {
         // Reads the course table. The enrolled column is turned back into a Boolean below.
         final String _sql = "SELECT `course`.`id` AS `id`, `course`.`course` AS `course`, `course`.`image` AS `image`, `course`.`completedPercentage` AS `completedPercentage`, `course`.`completionDate` AS `completionDate`, `course`.`enrolled` AS `enrolled` FROM course";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<List<Course>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Course>>() {
             @Override
             public List<Course> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfCourse = c_2.h(_cursor, "course");
-                    final int _cursorIndexOfImage = c_2.h(_cursor, "image");
-                    final int _cursorIndexOfCompletedPercentage = c_2.h(_cursor, "completedPercentage");
-                    final int _cursorIndexOfCompletionDate = c_2.h(_cursor, "completionDate");
-                    final int _cursorIndexOfEnrolled = c_2.h(_cursor, "enrolled");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCourse = CursorUtil.getColumnIndexOrThrow(_cursor, "course");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfCompletedPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "completedPercentage");
+                    final int _cursorIndexOfCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+                    final int _cursorIndexOfEnrolled = CursorUtil.getColumnIndexOrThrow(_cursor, "enrolled");
                     final List<Course> _result = new ArrayList<Course>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Course _item;
@@ -1066,69 +1071,69 @@ public final class ContentDaoImpl implements AppDataSource {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object saveSettings(final List<Course> settings, final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object saveSettings(final List<Course> settings, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    // The Course list is written between g() and h(). k() is reached only when f
-                    // returns normally.
-                    courseInsertionAdapter.f(settings);
-                    database.k();
-                    return i_2.a;
+                    // The Course list is written between beginTransaction() and endTransaction().
+                    // setTransactionSuccessful() is reached only when insert returns normally.
+                    courseInsertionAdapter.insert(settings);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearSettings(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearSettings(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Empties the course table.
-                final f_2 _stmt = courseDeleteAdapter.a();
-                database.a();
-                database.g();
+                final SupportSQLiteStatement _stmt = courseDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    courseDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    courseDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAllGoals(final d_2<? super List<Fees>> continuation) {
+    public Object getAllGoals(final Continuation<? super List<Fees>> continuation) {
         // Reads the fees table. feesAmount comes back as a Double, or null when the column is
         // NULL.
         final String _sql = "SELECT `fees`.`id` AS `id`, `fees`.`feesAmount` AS `feesAmount`, `fees`.`status` AS `status`, `fees`.`submittedDate` AS `submittedDate` FROM fees";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<List<Fees>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Fees>>() {
             @Override
             public List<Fees> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfFeesAmount = c_2.h(_cursor, "feesAmount");
-                    final int _cursorIndexOfStatus = c_2.h(_cursor, "status");
-                    final int _cursorIndexOfSubmittedDate = c_2.h(_cursor, "submittedDate");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfFeesAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "feesAmount");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfSubmittedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "submittedDate");
                     final List<Fees> _result = new ArrayList<Fees>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Fees _item;
@@ -1162,70 +1167,70 @@ public final class ContentDaoImpl implements AppDataSource {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object saveGoals(final List<Fees> goals, final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object saveGoals(final List<Fees> goals, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    // The Fees list is written between g() and h(). k() is reached only when f
-                    // returns normally.
-                    feesInsertionAdapter.f(goals);
-                    database.k();
-                    return i_2.a;
+                    // The Fees list is written between beginTransaction() and endTransaction().
+                    // setTransactionSuccessful() is reached only when insert returns normally.
+                    feesInsertionAdapter.insert(goals);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearGoals(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearGoals(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                final f_2 _stmt = assignmentDeleteAdapter.a();
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = assignmentDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    assignmentDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    assignmentDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAllTransactions(final d_2<? super List<Assignment>> continuation) {
+    public Object getAllTransactions(final Continuation<? super List<Assignment>> continuation) {
         // Reads the assignment table. marks comes back as a Double and the dates as strings.
         final String _sql = "SELECT `assignment`.`id` AS `id`, `assignment`.`assignmentType` AS `assignmentType`, `assignment`.`issuedDate` AS `issuedDate`, `assignment`.`marks` AS `marks`, `assignment`.`name` AS `name`, `assignment`.`status` AS `status`, `assignment`.`submissionDate` AS `submissionDate` FROM assignment";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<List<Assignment>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Assignment>>() {
             @Override
             public List<Assignment> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfAssignmentType = c_2.h(_cursor, "assignmentType");
-                    final int _cursorIndexOfIssuedDate = c_2.h(_cursor, "issuedDate");
-                    final int _cursorIndexOfMarks = c_2.h(_cursor, "marks");
-                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
-                    final int _cursorIndexOfStatus = c_2.h(_cursor, "status");
-                    final int _cursorIndexOfSubmissionDate = c_2.h(_cursor, "submissionDate");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAssignmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "assignmentType");
+                    final int _cursorIndexOfIssuedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issuedDate");
+                    final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfSubmissionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "submissionDate");
                     final List<Assignment> _result = new ArrayList<Assignment>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Assignment _item;
@@ -1277,7 +1282,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1285,64 +1290,65 @@ public final class ContentDaoImpl implements AppDataSource {
 
     @Override
     public Object saveTransactions(final List<Assignment> assignments,
-            final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    // The Assignment list is written between g() and h(). k() is reached only when
-                    // f returns normally.
-                    assignmentInsertionAdapter.f(assignments);
-                    database.k();
-                    return i_2.a;
+                    // The Assignment list is written between beginTransaction() and
+                    // endTransaction(). setTransactionSuccessful() is reached only when insert
+                    // returns normally.
+                    assignmentInsertionAdapter.insert(assignments);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearTransactions(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearTransactions(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                final f_2 _stmt = authenticationDeleteAdapter.a();
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = authenticationDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    authenticationDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    authenticationDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object fetchTransactions(final d_2<? super List<GarbeTec>> continuation) {
+    public Object fetchTransactions(final Continuation<? super List<GarbeTec>> continuation) {
         // Reads the whole garbetec table with no filter, unlike observeTransactionsFor.
         final String _sql = "SELECT `garbetec`.`id` AS `id`, `garbetec`.`courseName` AS `courseName`, `garbetec`.`day` AS `day`, `garbetec`.`endDatetime` AS `endDatetime`, `garbetec`.`facultyName` AS `facultyName`, `garbetec`.`startDatetime` AS `startDatetime`, `garbetec`.`subjectName` AS `subjectName`, `garbetec`.`roomNumber` AS `roomNumber` FROM garbetec";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<List<GarbeTec>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<GarbeTec>>() {
             @Override
             public List<GarbeTec> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
-                    final int _cursorIndexOfDay = c_2.h(_cursor, "day");
-                    final int _cursorIndexOfEndDatetime = c_2.h(_cursor, "endDatetime");
-                    final int _cursorIndexOfFacultyName = c_2.h(_cursor, "facultyName");
-                    final int _cursorIndexOfStartDatetime = c_2.h(_cursor, "startDatetime");
-                    final int _cursorIndexOfSubjectName = c_2.h(_cursor, "subjectName");
-                    final int _cursorIndexOfRoomNumber = c_2.h(_cursor, "roomNumber");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "courseName");
+                    final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    final int _cursorIndexOfEndDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "endDatetime");
+                    final int _cursorIndexOfFacultyName = CursorUtil.getColumnIndexOrThrow(_cursor, "facultyName");
+                    final int _cursorIndexOfStartDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "startDatetime");
+                    final int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectName");
+                    final int _cursorIndexOfRoomNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "roomNumber");
                     final List<GarbeTec> _result = new ArrayList<GarbeTec>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final GarbeTec _item;
@@ -1400,7 +1406,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1408,58 +1414,59 @@ public final class ContentDaoImpl implements AppDataSource {
 
     @Override
     public Object saveTransactionItems(final List<GarbeTec> transactionItems,
-            final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    // The GarbeTec list is written between g() and h(). k() is reached only
-                    // when f returns normally.
-                    garbeTecInsertionAdapter.f(transactionItems);
-                    database.k();
-                    return i_2.a;
+                    // The GarbeTec list is written between beginTransaction() and
+                    // endTransaction(). setTransactionSuccessful() is reached only when insert
+                    // returns normally.
+                    garbeTecInsertionAdapter.insert(transactionItems);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteTransactions(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object deleteTransactions(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                final f_2 _stmt = authenticationDeleteAdapter.a();
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = authenticationDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    authenticationDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    authenticationDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public b.a.a2.b_2<List<String>> getStoredTokens() {
+    public Flow<List<String>> getStoredTokens() {
         // DISTINCT collapses repeated days into one entry each, and all NULL days into a single
         // null element that stays in the list. There is no ORDER BY, so the order of days is not
         // fixed.
         final String _sql = "SELECT DISTINCT day FROM garbetec";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Watches garbetec, the only table this query reads.
-        return g_2.a(database, false, new String[]{
+        return CoroutinesRoom.createFlow(database, false, new String[]{
                 "garbetec"}, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -1480,33 +1487,33 @@ public final class ContentDaoImpl implements AppDataSource {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public b.a.a2.b_2<List<GarbeTec>> observeTransactionsFor(final String token) {
+    public Flow<List<GarbeTec>> observeTransactionsFor(final String token) {
         // SELECT * returns the columns in table order. They are still looked up by name below, so
         // reordering columns in the table does not disturb the mapping.
         final String _sql = "SELECT * FROM garbetec WHERE day=?";
-        final p _statement = p.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.x(_argIndex, token);
-        return g_2.a(database, false, new String[]{
+        _statement.bindString(_argIndex, token);
+        return CoroutinesRoom.createFlow(database, false, new String[]{
                 "garbetec"}, new Callable<List<GarbeTec>>() {
             @Override
             public List<GarbeTec> call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.h(_cursor, "id");
-                    final int _cursorIndexOfCourseName = c_2.h(_cursor, "courseName");
-                    final int _cursorIndexOfDay = c_2.h(_cursor, "day");
-                    final int _cursorIndexOfEndDatetime = c_2.h(_cursor, "endDatetime");
-                    final int _cursorIndexOfFacultyName = c_2.h(_cursor, "facultyName");
-                    final int _cursorIndexOfStartDatetime = c_2.h(_cursor, "startDatetime");
-                    final int _cursorIndexOfSubjectName = c_2.h(_cursor, "subjectName");
-                    final int _cursorIndexOfRoomNumber = c_2.h(_cursor, "roomNumber");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "courseName");
+                    final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    final int _cursorIndexOfEndDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "endDatetime");
+                    final int _cursorIndexOfFacultyName = CursorUtil.getColumnIndexOrThrow(_cursor, "facultyName");
+                    final int _cursorIndexOfStartDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "startDatetime");
+                    final int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectName");
+                    final int _cursorIndexOfRoomNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "roomNumber");
                     final List<GarbeTec> _result = new ArrayList<GarbeTec>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final GarbeTec _item;
@@ -1569,49 +1576,49 @@ public final class ContentDaoImpl implements AppDataSource {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public Object clearClassRoutines(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearClassRoutines(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Empties the garbetec table, which leaves both getStoredTokens and
                 // observeTransactionsFor with empty lists on their next read.
-                final f_2 _stmt = garbeTecDeleteAdapter.a();
-                database.a();
-                database.g();
+                final SupportSQLiteStatement _stmt = garbeTecDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    garbeTecDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    garbeTecDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object clearFees(final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object clearFees(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Empties the fees table.
-                final f_2 _stmt = feesDeleteAdapter.a();
-                database.a();
-                database.g();
+                final SupportSQLiteStatement _stmt = feesDeleteAdapter.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    _stmt.E();
-                    database.k();
-                    return i_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    feesDeleteAdapter.d(_stmt);
+                    database.endTransaction();
+                    feesDeleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
@@ -1620,70 +1627,70 @@ public final class ContentDaoImpl implements AppDataSource {
     // Deletes the cached navigation items on the calling thread.
     @Override
     public void close() {
-        database.b();
-        // The statement is taken before g() and handed back in finally after h(), as in the
-        // suspend-style clear methods.
-        final f_2 _stmt = navigationDeleteAdapter.a();
-        database.a();
-        database.g();
+        database.assertNotMainThread();
+        // The statement is taken before beginTransaction() and handed back in finally after
+        // endTransaction(), as in the suspend-style clear methods.
+        final SupportSQLiteStatement _stmt = navigationDeleteAdapter.acquire();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            _stmt.E();
-            database.k();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
-            navigationDeleteAdapter.d(_stmt);
+            database.endTransaction();
+            navigationDeleteAdapter.release(_stmt);
         }
     }
 
     @Override
-    public Object saveUser(final Authentication tokenEntry, final d_2<? super i_2> continuation) {
-        return g_2.c(database, true, new Callable<i_2>() {
+    public Object saveUser(final Authentication tokenEntry, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.g();
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // Stores a single Authentication. Because the insert is INSERT OR REPLACE, an
                     // entry that clashes on a key replaces the stored one.
-                    authenticationInsertionAdapter.g(tokenEntry);
-                    database.k();
-                    return i_2.a;
+                    authenticationInsertionAdapter.insert(tokenEntry);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getSyncState(final d_2<? super User> continuation) {
+    public Object getSyncState(final Continuation<? super User> continuation) {
         // The six address columns are selected without a table prefix, and the user columns with
         // aliases. All sixteen are then located by name, so their order in this SQL does not
         // matter.
         final String _sql = "SELECT `country`, `formatted`, `locality`, `postalCode`, `region`, `streetAddress`, `user`.`email` AS `email`, `user`.`locale` AS `locale`, `user`.`name` AS `name`, `user`.`phoneNumber` AS `phoneNumber`, `user`.`picture` AS `picture`, `user`.`sub` AS `sub`, `user`.`updatedAt` AS `updatedAt`, `user`.`username` AS `username`, `user`.`website` AS `website`, `user`.`zoneinfo` AS `zoneinfo` FROM user";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<User>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<User>() {
             @Override
             public User call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCountry = c_2.h(_cursor, "country");
-                    final int _cursorIndexOfFormatted = c_2.h(_cursor, "formatted");
-                    final int _cursorIndexOfLocality = c_2.h(_cursor, "locality");
-                    final int _cursorIndexOfPostalCode = c_2.h(_cursor, "postalCode");
-                    final int _cursorIndexOfRegion = c_2.h(_cursor, "region");
-                    final int _cursorIndexOfStreetAddress = c_2.h(_cursor, "streetAddress");
-                    final int _cursorIndexOfEmail = c_2.h(_cursor, "email");
-                    final int _cursorIndexOfLocale = c_2.h(_cursor, "locale");
-                    final int _cursorIndexOfName = c_2.h(_cursor, "name");
-                    final int _cursorIndexOfPhoneNumber = c_2.h(_cursor, "phoneNumber");
-                    final int _cursorIndexOfPicture = c_2.h(_cursor, "picture");
-                    final int _cursorIndexOfSub = c_2.h(_cursor, "sub");
-                    final int _cursorIndexOfUpdatedAt = c_2.h(_cursor, "updatedAt");
-                    final int _cursorIndexOfUsername = c_2.h(_cursor, "username");
-                    final int _cursorIndexOfWebsite = c_2.h(_cursor, "website");
-                    final int _cursorIndexOfZoneinfo = c_2.h(_cursor, "zoneinfo");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfFormatted = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted");
+                    final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "locality");
+                    final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+                    final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+                    final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "streetAddress");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+                    final int _cursorIndexOfSub = CursorUtil.getColumnIndexOrThrow(_cursor, "sub");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+                    final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+                    final int _cursorIndexOfZoneinfo = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneinfo");
                     final User _result;
                     // Only the first row is mapped. An empty table gives null rather than an
                     // exception, and any further rows are ignored.
@@ -1805,28 +1812,28 @@ public final class ContentDaoImpl implements AppDataSource {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getUser(final d_2<? super Authentication> continuation) {
+    public Object getUser(final Continuation<? super Authentication> continuation) {
         // Reads the authentication table; the aliases match the names looked up below.
         final String _sql = "SELECT `authentication`.`accessToken` AS `accessToken`, `authentication`.`expiresIn` AS `expiresIn`, `authentication`.`tokenType` AS `tokenType`, `authentication`.`scope` AS `scope`, `authentication`.`state` AS `state` FROM authentication";
-        final p _statement = p.l(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<Authentication>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Authentication>() {
             @Override
             public Authentication call() throws Exception {
-                final android.database.Cursor _cursor = b_2.a(database, _statement, false, null);
+                final android.database.Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccessToken = c_2.h(_cursor, "accessToken");
-                    final int _cursorIndexOfExpiresIn = c_2.h(_cursor, "expiresIn");
-                    final int _cursorIndexOfTokenType = c_2.h(_cursor, "tokenType");
-                    final int _cursorIndexOfScope = c_2.h(_cursor, "scope");
-                    final int _cursorIndexOfState = c_2.h(_cursor, "state");
+                    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                    final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                    final int _cursorIndexOfScope = CursorUtil.getColumnIndexOrThrow(_cursor, "scope");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
                     final Authentication _result;
                     // As in getSyncState, only the first row is used and an empty table gives
                     // null.
@@ -1870,7 +1877,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.n();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -14,16 +14,16 @@ import app.base.model.Quiz
 import app.base.model.User
 import app.course.model.ContentDetail
 import app.course.model.CourseResource
-import app.edu.client.core.data.network.ApiService
+import app.base.network.SmartEduApiService
 import app.base.network.ApiServiceFactory
-import app.edu.client.core.resource.Resource
-import app.edu.client.core.resource.ResourceStatus
+import com.cyradex.dsl.smartedu.util.Resource
+import com.cyradex.dsl.smartedu.util.ResourceStatus
 import com.cyradex.dsl.smartedu.ui.auth.AuthActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call builds a fresh ApiService from the token and user id it is given, so no client is
- * kept between requests.
+ * Every call builds a fresh SmartEduApiService from the token and user id it is given, so no
+ * client is kept between requests.
  */
 class Repository(val dao: AppDataSource) {
 
@@ -34,20 +34,20 @@ class Repository(val dao: AppDataSource) {
         try {
             // The version check passes null instead of an auth client and has no stored fallback,
             // so a failure returns null data.
-            val apiService: ApiService = ApiServiceFactory.createService(null)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(null)
             val response = apiService.getAppVersion()
             result = Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: Exception) {
             // localizedMessage may be null, and toString on it gives the text "null", so the
             // message passed on is never a Kotlin null.
-            return Resource(ResourceStatus.FAILED, null, e.localizedMessage.toString())
+            return Resource(ResourceStatus.ERROR, null, e.localizedMessage.toString())
         }
         return result
     }
     suspend fun getAssignmentList(accessToken: String?, userId: String?): Resource<List<Assignment>> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
             val response = apiService.getAssignments("assignment_list")
@@ -69,8 +69,8 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getAttendanceList(accessToken: String?, userId: String?): Resource<List<Attendance>> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
             val response = apiService.getAttendance("attendance_list")
@@ -88,8 +88,8 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getGarbeTecList(accessToken: String?, userId: String?): Resource<List<GarbeTec>> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
             val response = apiService.getGarbeTec("class_routine_list")
@@ -111,8 +111,8 @@ class Repository(val dao: AppDataSource) {
         id: Int
     ): Resource<ContentDetail> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
             val response = apiService.getCourseMaterial(id)
@@ -120,10 +120,10 @@ class Repository(val dao: AppDataSource) {
             return Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
-            return Resource(ResourceStatus.FAILED, null, "There is no resources available")
+            return Resource(ResourceStatus.ERROR, null, "There is no resources available")
         } catch (e: Exception) {
             e.printStackTrace()
-            return Resource(ResourceStatus.FAILED, null, e.localizedMessage.toString())
+            return Resource(ResourceStatus.ERROR, null, e.localizedMessage.toString())
         }
 
     }
@@ -134,8 +134,8 @@ class Repository(val dao: AppDataSource) {
         id: Int
     ): Resource<CourseResource> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
             val response = apiService.getCourseMaterialById(id)
@@ -143,17 +143,17 @@ class Repository(val dao: AppDataSource) {
             return Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
-            return Resource(ResourceStatus.FAILED, null, "There is no resources available")
+            return Resource(ResourceStatus.ERROR, null, "There is no resources available")
         } catch (e: Exception) {
             e.printStackTrace()
-            return Resource(ResourceStatus.FAILED, null, e.localizedMessage.toString())
+            return Resource(ResourceStatus.ERROR, null, e.localizedMessage.toString())
         }
     }
 
     suspend fun getCourseList(accessToken: String?, userId: String?): Resource<List<Course>> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
             val response = apiService.getCourses("course_list")
             Log.d("Repository", "Response: $response")
@@ -172,8 +172,8 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getFeesList(accessToken: String?, userId: String?): Resource<List<Fees>> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
             val response = apiService.getFees("fees_list")
@@ -191,8 +191,8 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getQuizList(accessToken: String?, userId: String?): Resource<List<Quiz>> {
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
             val response = apiService.getQuizzes("quiz_list")
@@ -218,8 +218,8 @@ class Repository(val dao: AppDataSource) {
     suspend fun getUserInfo(accessToken: String?, userId: String?): User? {
         var result: User?
         try {
-            val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.buildAuthClient(accessToken, userId)
+            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
             val response = apiService.getUserInfo()
             // The save runs before the read, so on success the read below returns the user just
@@ -235,11 +235,11 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun removeAllData() {
         dao.clearGoals()
-        dao.deleteSettings()
-        dao.deleteAccounts()
+        dao.clearFees()
+        dao.clearCategories()
         dao.clearUser()
         dao.clearAccounts()
-        dao.deleteAll()
+        dao.clearClassRoutines()
         dao.clearSettings()
     }
 

@@ -9,7 +9,7 @@ import app.account.viewmodel.AccountsViewModel;
 import app.assignment.viewmodel.AssignmentViewModel;
 import app.attendance.viewmodel.AttendanceViewModel;
 import app.garbetec.viewmodel.GarbeTecViewModel;
-import app.ui.course.viewmodel.CourseViewModel;
+import ui.course.viewmodel.CourseViewModel;
 import app.exam.viewmodel.ExamViewModel;
 import app.ui.home.viewmodel.HomeViewModel;
 import app.main.viewmodel.MainViewModel;

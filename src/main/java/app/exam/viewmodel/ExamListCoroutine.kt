@@ -1,6 +1,6 @@
 package app.exam.viewmodel
 
-import app.common.Resource
+import com.cyradex.dsl.smartedu.util.Resource
 import app.base.model.Quiz
 import kotlinx.coroutines.flow.flow
 
@@ -14,7 +14,7 @@ class ExamListCoroutine(
         val repository = viewModel.repository
         // The stored quizzes are emitted before the fetch starts, so collectors have data while
         // the request is in progress.
-        emit(Resource.success(repository.dao.getAllQuizzes()))
+        emit(Resource.success(repository.dao.getAllAccounts()))
         // The returned Resource is emitted unchanged, so a failed fetch reaches collectors after
         // the cached success.
         emit(repository.getQuizList(registrationNo, semester))

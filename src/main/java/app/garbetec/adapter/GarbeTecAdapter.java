@@ -1,40 +1,38 @@
 package app.garbetec.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.r.b.w;
-
 import app.base.model.GarbeTec;
 
-import g.m.b.j_2;
-
-import outline.Outline;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of class routine entries, compared through the shared GarbeTecDiffCallback instance.
  */
-public final class GarbeTecAdapter extends w {
+public final class GarbeTecAdapter extends ListAdapter {
 
     public GarbeTecAdapter() {
         super(GarbeTecDiffCallback.INSTANCE);
     }
 
     @Override
-    public void c(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GarbeTecViewHolder holder = (GarbeTecViewHolder) viewHolder;
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // There is no null branch here: a null item always ends in an exception, either from these
         // checks or from the first field read.
-        Object item = this.c.f.get(position);
-        j_2.e(item, "getItem(position)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         GarbeTec garbeTec = (GarbeTec) item;
-        j_2.f(garbeTec, "garbeTec");
+        Intrinsics.checkNotNullParameter(garbeTec, "garbeTec");
         ((TextView) holder.itemView.findViewById(R.id.class_course_title)).setText(garbeTec.subjectName);
         ((TextView) holder.itemView.findViewById(R.id.class_course_teacher)).setText(garbeTec.facultyName);
         ((TextView) holder.itemView.findViewById(R.id.class_start_time)).setText(garbeTec.startDatetime);
@@ -42,25 +40,24 @@ public final class GarbeTecAdapter extends w {
     }
 
     @Override
-    public RecyclerView.a0 d(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each row is inflated from item_class_routine with parent and false.
         return new GarbeTecViewHolder(
-                Outline.inflate(parent, R.layout.item_class_routine, parent, false,
-                        "from(parent.context)\n                .inflate(\n                    R.layout.item_class_routine,\n                    parent,\n                    false\n                )")
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_class_routine, parent, false)
         );
     }
 
     /**
-     * Keeps the inflated row so c can find the four text views by id.
+     * Keeps the inflated row so onBindViewHolder can find the four text views by id.
      */
-    public final class GarbeTecViewHolder extends RecyclerView.a0 {
+    public final class GarbeTecViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
 
         public GarbeTecViewHolder(View view) {
             super(view);
-            j_2.f(GarbeTecAdapter.this, "this$0");
-            j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(GarbeTecAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
             itemView = view;
         }
     }

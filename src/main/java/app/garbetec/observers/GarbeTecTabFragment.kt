@@ -36,7 +36,7 @@ class GarbeTecTabFragment : Fragment(R.layout.fragment_class_routine_tab) {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
 }

@@ -17,7 +17,7 @@ import com.cyradex.dsl.smartedu.R
 /**
  * The day is read under this key; arguments stored under any other key leave classDay null.
  */
-private const val EXTRA_CLASS_ROUTINE_ARRAY_LIST = "com.example.student.ui.routine.view.EXTRA_CLASS_ROUTINE_ARRAY_LIST"
+const val EXTRA_CLASS_ROUTINE_ARRAY_LIST = "com.example.student.ui.routine.view.EXTRA_CLASS_ROUTINE_ARRAY_LIST"
 
 class RoutineFragment : Fragment() {
     private var classDay: String? = null
@@ -49,16 +49,16 @@ class RoutineFragment : Fragment() {
         classDay?.let {
             // Observation is tied to viewLifecycleOwner, so it stops when the view is destroyed
             // and restarts on recreation.
-            viewModel.repository.getRoutineByDay(it)
+            viewModel.repository.dao.observeTransactionsFor(it)
                 .asLiveData()
                 .observe(
                     viewLifecycleOwner,
-                    GarbeTecUpdateObserver(garbeTecAdapter = garbeTecAdapter))
+                    GarbeTecUpdateObserver(garbeTecAdapter))
         }
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
 }

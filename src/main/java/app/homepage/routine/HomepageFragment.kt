@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.common.NavigationListener
+import app.base.ui.NavigationListener
 import app.data.repository.ViewModelFactory
 import app.garbetec.viewmodel.GarbeTecViewModel
 import app.navigation.adapter.NavigationAdapter
@@ -60,7 +60,7 @@ class HomepageFragment : Fragment(R.layout.fragment_homepage), NavigationListene
         )
 
         // "EEEE" gives the full weekday name in the default locale, such as "Monday".
-        // getRoutineByDay only matches rows stored with that same spelling.
+        // observeTransactionsFor only matches rows stored with that same spelling.
         val sdf = SimpleDateFormat("EEEE")
         val date = Date()
         val dayOfTheWeek = sdf.format(date)
@@ -70,7 +70,7 @@ class HomepageFragment : Fragment(R.layout.fragment_homepage), NavigationListene
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val currentDate = simpleDateFormat.format(date.time)
         Log.d("HomepageFragment", "onViewCreated: Date: $currentDate")
-        garbeTecViewModel.repository.dao.getRoutineByDay(dayOfTheWeek).asLiveData()
+        garbeTecViewModel.repository.dao.observeTransactionsFor(dayOfTheWeek).asLiveData()
             .observe(viewLifecycleOwner, RoutineDetailsObserver(this, currentDate))
 
         requireView().findViewById<MaterialButton>(R.id.class_routine_btn)
@@ -82,7 +82,7 @@ class HomepageFragment : Fragment(R.layout.fragment_homepage), NavigationListene
      * Positions follow the order of the navigation items. Reordering those items means updating
      * this mapping. Any other position is ignored, and no activity starts.
      */
-    override fun onNavigationItemSelected(position: Int) {
+    override fun onNavigationClick(position: Int) {
         val intent = when(position) {
             0 -> Intent(requireContext(), ExamListActivity::class.java)
             1 -> Intent(requireContext(), AssignmentActivity::class.java)

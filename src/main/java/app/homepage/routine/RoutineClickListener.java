@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.cyradex.dsl.smartedu.ui.routine.view.RoutineActivity;
 
-import d.m.b.m;
+import androidx.fragment.app.Fragment;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens RoutineActivity from the homepage fragment. Nothing is read from the clicked view.
@@ -21,11 +21,11 @@ public final class RoutineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        m homepage = fragment;
+        Fragment homepage = fragment;
         int i = HomepageFragment.ZERO_VALUE;
-        j_2.f(homepage, "this$0");
+        Intrinsics.checkNotNullParameter(homepage, "this$0");
         // The target activity is fixed, and the intent carries no extras.
-        Intent garbeTecIntent = new Intent(homepage.n0(), RoutineActivity.class);
-        homepage.A0(garbeTecIntent);
+        Intent garbeTecIntent = new Intent(homepage.requireContext(), RoutineActivity.class);
+        homepage.startActivity(garbeTecIntent);
     }
 }

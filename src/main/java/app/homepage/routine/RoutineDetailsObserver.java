@@ -7,10 +7,11 @@ import app.base.model.GarbeTec;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.m.b.m;
-import d.o.x;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -19,7 +20,7 @@ import java.util.NoSuchElementException;
  * Fills the homepage summary from a routine list. It sets the class count from the list size, then
  * the course name, time range and room of the first entry.
  */
-public final class RoutineDetailsObserver implements x {
+public final class RoutineDetailsObserver implements Observer {
     public final HomepageFragment fragment;
     public final String formattedDate;
 
@@ -29,20 +30,20 @@ public final class RoutineDetailsObserver implements x {
     }
 
     @Override
-    public final void a(Object obj) {
-        m homepage = fragment;
+    public final void onChanged(Object obj) {
+        Fragment homepage = fragment;
         String formattedDate = this.formattedDate;
         List<GarbeTec> routines = (List<GarbeTec>) obj;
         int i = HomepageFragment.ZERO_VALUE;
-        j_2.f(homepage, "this$0");
-        j_2.e(routines, "routines");
+        Intrinsics.checkNotNullParameter(homepage, "this$0");
+        Intrinsics.checkNotNullExpressionValue(routines, "routines");
         // An empty list changes no text view, so earlier values stay on screen.
         if (!routines.isEmpty()) {
-            View view2 = homepage.J;
+            View view2 = homepage.getView();
             View view3 = view2 == null ? null : view2.findViewById(R.id.class_counter);
             ((TextView) view3).setText(String.valueOf(routines.size()));
 
-            j_2.f(routines, "$this$first");
+            Intrinsics.checkNotNullParameter(routines, "$this$first");
             // This check cannot fire, because the enclosing branch already excludes an empty list.
             if (routines.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
@@ -51,10 +52,10 @@ public final class RoutineDetailsObserver implements x {
             // A null first entry skips the detail fields, but the count above has already been
             // updated.
             if (routine != null) {
-                View view4 = homepage.J;
+                View view4 = homepage.getView();
                 View view5 = view4 == null ? null : view4.findViewById(R.id.class_time_text_view);
                 ((TextView) view5).setText(routine.courseName);
-                View view6 = homepage.J;
+                View view6 = homepage.getView();
                 View view7 = view6 == null ? null : view6.findViewById(R.id.time_remaining_text_view);
                 // Strip the date part so only the times remain
                 String startTime;
@@ -63,15 +64,15 @@ public final class RoutineDetailsObserver implements x {
                 if (routine.startDatetime == null) {
                     startTime = null;
                 } else {
-                    j_2.e(formattedDate, "formattedDate");
-                    startTime = g.r.c_2.i(routine.startDatetime, formattedDate, "", false, 4);
+                    Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
+                    startTime = StringsKt.replace(routine.startDatetime, formattedDate, "", false);
                 }
                 String endTime;
                 if (routine.endDatetime == null) {
                     endTime = null;
                 } else {
-                    j_2.e(formattedDate, "formattedDate");
-                    endTime = g.r.c_2.i(routine.endDatetime, formattedDate, "", false, 4);
+                    Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
+                    endTime = StringsKt.replace(routine.endDatetime, formattedDate, "", false);
                 }
                 ((TextView) view7).setText(new StringBuilder()
                         .append(startTime)
@@ -79,7 +80,7 @@ public final class RoutineDetailsObserver implements x {
                         .append(endTime)
                         .toString());
                 // A missing room number is shown as "Not Available".
-                View view8 = homepage.J;
+                View view8 = homepage.getView();
                 View view9 = view8 == null ? null : view8.findViewById(R.id.room_number_text_view);
                 ((TextView) view9).setText(routine.roomNumber != null ? routine.roomNumber : "Not Available");
             }

@@ -6,10 +6,10 @@ import app.navigation.adapter.NavigationAdapter;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.m.b.m;
-import d.o.x;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Receives a class routine list and hands it to the navigation adapter. The bottom-of-list view is
  * hidden first and shown again only after a non-null list has been applied.
  */
-public final class RoutineListObserver implements x {
+public final class RoutineListObserver implements Observer {
     public final HomepageFragment fragment;
     public final NavigationAdapter adapter;
 
@@ -27,22 +27,22 @@ public final class RoutineListObserver implements x {
     }
 
     @Override
-    public final void a(Object obj) {
-        m homepage = fragment;
+    public final void onChanged(Object obj) {
+        Fragment homepage = fragment;
         NavigationAdapter nvAdapter = adapter;
         List garbeTec = (List) obj;
         int i = HomepageFragment.ZERO_VALUE;
-        j_2.f(homepage, "this$0");
-        j_2.f(nvAdapter, "$adapter");
-        View view2 = homepage.J;
+        Intrinsics.checkNotNullParameter(homepage, "this$0");
+        Intrinsics.checkNotNullParameter(nvAdapter, "$adapter");
+        View view2 = homepage.getView();
         (view2 == null ? null : view2.findViewById(R.id.view_bottom_of_recycler_view)).setVisibility(View.GONE);
         // A null list leaves the adapter's current items in place and keeps the bottom view
         // hidden.
         if (garbeTec != null) {
-            nvAdapter.e(garbeTec);
-            nvAdapter.a_4.b();
+            nvAdapter.submitList(garbeTec);
+            nvAdapter.notifyDataSetChanged();
 
-            View view4 = homepage.J;
+            View view4 = homepage.getView();
             View view3 = view4 == null ? null : view4.findViewById(R.id.view_bottom_of_recycler_view);
             view3.setVisibility(View.VISIBLE);
         }

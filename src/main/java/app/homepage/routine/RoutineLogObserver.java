@@ -2,11 +2,11 @@ package app.homepage.routine;
 
 import android.util.Log;
 
-import app.util.Resource;
+import androidx.lifecycle.Observer;
 
-import d.o.x;
+import com.cyradex.dsl.smartedu.util.Resource;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,18 +14,18 @@ import java.util.List;
  * This observer only logs a routine fetch result and keeps no state, so the one shared INSTANCE
  * serves every subscription.
  */
-public final class RoutineLogObserver implements x {
+public final class RoutineLogObserver implements Observer {
 
         public static final RoutineLogObserver INSTANCE = new RoutineLogObserver();
 
         @Override
-        public final void a(Object obj) {
+        public final void onChanged(Object obj) {
                 Resource resource = (Resource) obj;
                 int i = HomepageFragment.ZERO_VALUE;
-                Log.d("HomepageFragment", j_2.j("getGarbeTecList: ", resource.status));
+                Log.d("HomepageFragment", Intrinsics.stringPlus("getGarbeTecList: ", resource.status));
                 List garbeTec;
                 garbeTec = (List) resource.data;
                 // The size is passed as null when the result carries no list.
-                Log.d("HomepageFragment", j_2.j("getGarbeTecList: Class Routine Size: ", garbeTec == null ? null : Integer.valueOf(garbeTec.size())));
+                Log.d("HomepageFragment", Intrinsics.stringPlus("getGarbeTecList: Class Routine Size: ", garbeTec == null ? null : Integer.valueOf(garbeTec.size())));
         }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.ui.NavigationListener;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a tap on a navigation card using the position captured when the card was bound.
@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        j_2.f(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         final NavigationListener navigationListener = this.adapter.listener;
         // Taps are ignored while no listener is set or when the stored position is -1.
         if (navigationListener == null || this.position == -1) {

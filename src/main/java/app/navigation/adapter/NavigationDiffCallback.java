@@ -1,37 +1,37 @@
 package app.navigation.adapter;
 
-import d.r.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.base.model.HomepageNavigationItem;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation items keep their identity through the id and are redrawn when the name or icon
  * changes.
  */
-public final class NavigationDiffCallback extends q.d_2 {
+public final class NavigationDiffCallback extends DiffUtil.ItemCallback {
 
     public static final NavigationDiffCallback INSTANCE = new NavigationDiffCallback();
 
 
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         HomepageNavigationItem oldItem = (HomepageNavigationItem) oldObject;
         HomepageNavigationItem newItem = (HomepageNavigationItem) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Content counts as equal only when both the name and the icon match.
-        return j_2.b(oldItem.name, newItem.name) && oldItem.icon == newItem.icon;
+        return Intrinsics.areEqual(oldItem.name, newItem.name) && oldItem.icon == newItem.icon;
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         HomepageNavigationItem oldItem = (HomepageNavigationItem) oldObject;
         HomepageNavigationItem newItem = (HomepageNavigationItem) newObject;
-        j_2.f(oldItem, "oldItem");
-        j_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Identity rests on the id alone, so a renamed item updates in place instead of being
         // replaced.

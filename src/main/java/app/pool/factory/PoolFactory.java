@@ -2,6 +2,8 @@ package app.pool.factory;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 /** Creates and returns a new factory backed pool of objects. */
 public final class PoolFactory {
 
@@ -16,10 +18,10 @@ public final class PoolFactory {
    * @param factory Used to create new instances when the pool is empty.
    * @param <T> The type of data the pool will contain.
    */
-  public static <T extends Poolable> d.h.i.c_2<T> create(int size, Factory<T> factory) {
+  public static <T extends Poolable> Pools.Pool<T> create(int size, Factory<T> factory) {
     // Every pool built here uses the shared no-op resetter, so released objects go back in
     // unchanged.
-    d.h.i.c_2<T> pool = new d.h.i.e_2<T>(size);
+    Pools.Pool<T> pool = new Pools.SynchronizedPool<T>(size);
     @SuppressWarnings("unchecked")
     Resetter<T> resetter = (Resetter<T>) (Resetter<?>) NO_OP_RESETTER;
     return new FactoryPool<T>(pool, factory, resetter);
@@ -42,20 +44,20 @@ public final class PoolFactory {
    * Takes from the wrapped pool first and falls back to the factory. Keeps a released flag on
    * Poolable objects.
    */
-  public static final class FactoryPool<T> implements d.h.i.c_2<T> {
+  public static final class FactoryPool<T> implements Pools.Pool<T> {
     public final Factory<T> factory;
     public final Resetter<T> resetter;
-    public final d.h.i.c_2<T> pool;
+    public final Pools.Pool<T> pool;
 
-    public FactoryPool(d.h.i.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
     }
 
     @Override
-    public T b() {
-      T result = pool.b();
+    public T acquire() {
+      T result = pool.acquire();
       // A null from the wrapped pool means nothing was available, so a new instance is built.
       if (result == null) {
         result = factory.create();
@@ -72,14 +74,14 @@ public final class PoolFactory {
     }
 
     @Override
-    public boolean a(T resource) {
+    public boolean release(T resource) {
       // The flag is set before the wrapped pool decides whether to keep the object, so it stays
-      // set even when a() returns false.
+      // set even when release() returns false.
       if (resource instanceof Poolable) {
         ((StateVerifier.DefaultStateVerifier) ((Poolable) resource).getPoolState()).isReleased = true;
       }
       resetter.reset(resource);
-      return pool.a(resource);
+      return pool.release(resource);
     }
   }
 

@@ -1,17 +1,15 @@
 package app.profile.observers;
 
-import b.a.a2.d_2;
-
 import app.base.model.Authentication;
-import app.profile.viewmodel.ProfileUserInfoCoroutine;
 import app.profile.viewmodel.ProfileViewModel;
 
 import com.cyradex.dsl.smartedu.ui.profile.view.ProfileActivity;
 
-import d.o.h_2;
-import d.o.x;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Observer;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Objects;
 
@@ -19,7 +17,7 @@ import java.util.Objects;
  * Once authentication is available, requests the user profile. The result is rendered by
  * ProfileDataObserver, which is bound to this activity.
  */
-public final class ProfileAuthObserver implements x {
+public final class ProfileAuthObserver implements Observer {
     public final ProfileActivity profileActivity;
 
     public ProfileAuthObserver(ProfileActivity profileActivity) {
@@ -27,11 +25,11 @@ public final class ProfileAuthObserver implements x {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProfileActivity activity = profileActivity;
         Authentication auth = (Authentication) obj;
         int i = ProfileActivity.ZERO_VALUE;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null auth requests nothing.
         if (auth != null) {
             ProfileViewModel viewModel = activity.getViewModel();
@@ -43,10 +41,10 @@ public final class ProfileAuthObserver implements x {
             }
             String accessToken = auth.accessToken;
             Objects.requireNonNull(viewModel);
-            j_2.f(authType, "tokenType");
-            j_2.f(accessToken, "token");
-            ProfileUserInfoCoroutine coroutine = new ProfileUserInfoCoroutine(viewModel, authType, accessToken, null);
-            h_2.a(new d_2(coroutine), null, 0L, 3).d(activity, new ProfileDataObserver(activity));
+            Intrinsics.checkNotNullParameter(authType, "tokenType");
+            Intrinsics.checkNotNullParameter(accessToken, "token");
+            Flow coroutine = viewModel.getUserInfo(authType, accessToken);
+            FlowLiveDataConversions.asLiveData(coroutine).observe(activity, new ProfileDataObserver(activity));
         }
     }
 }

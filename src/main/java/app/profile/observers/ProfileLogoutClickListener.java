@@ -3,15 +3,12 @@ package app.profile.observers;
 import android.content.Intent;
 import android.view.View;
 
-import app.profile.viewmodel.ProfileRemoveCredentialsCoroutine;
 import app.profile.viewmodel.ProfileViewModel;
 
 import com.cyradex.dsl.smartedu.ui.auth.AuthActivity;
 import com.cyradex.dsl.smartedu.ui.profile.view.ProfileActivity;
 
-import d.h.b.e_2;
-
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,13 +27,12 @@ public final class ProfileLogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileActivity activity = profileActivity;
         int i = ProfileActivity.ZERO_VALUE;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ProfileViewModel viewModel = activity.getViewModel();
         Objects.requireNonNull(viewModel);
         // The removal coroutine is handed off before the auth screen starts. The click handler
         // does nothing with its result.
-        ProfileRemoveCredentialsCoroutine coroutine = new ProfileRemoveCredentialsCoroutine(viewModel, null);
-        e.f.a.a.a.M(e_2.A(viewModel), null, null, coroutine, 3, null);
+        viewModel.removeUserCredentials();
         Intent startAuthIntent = new Intent(activity.getApplicationContext(), AuthActivity.class);
         activity.startActivity(startAuthIntent);
         // finish drops the profile screen from the back stack, so Back from the auth screen does

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel(private val repository: Repository): ViewModel() {
 
     val authInfo: Flow<Authentication?> = flow {
-        emit(repository.dao.getAuthInfo())
+        emit(repository.dao.getUser())
     }
 
     /**

@@ -2,32 +2,32 @@ package app.student.info;
 
 import app.base.model.StudentInfo;
 
-import d.r.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the student info rows, with one shared stateless INSTANCE.
  */
-public final class StudentInfoDiffCallback extends q.d_2 {
+public final class StudentInfoDiffCallback extends DiffUtil.ItemCallback {
         public static final StudentInfoDiffCallback INSTANCE = new StudentInfoDiffCallback();
 
         @Override
-        public boolean a(Object studentInfo, Object t) {
+        public boolean areContentsTheSame(Object studentInfo, Object t) {
                 StudentInfo oldItem = (StudentInfo) studentInfo;
                 StudentInfo newItem = (StudentInfo) t;
-                j_2.f(oldItem, "oldItem");
-                j_2.f(newItem, "newItem");
-                return j_2.b(oldItem.info, newItem.info) &&
-                        j_2.b(oldItem.infoName, newItem.infoName);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.info, newItem.info) &&
+                        Intrinsics.areEqual(oldItem.infoName, newItem.infoName);
         }
 
         @Override
-        public boolean b(Object studentInfo, Object t) {
+        public boolean areItemsTheSame(Object studentInfo, Object t) {
                 StudentInfo oldItem = (StudentInfo) studentInfo;
                 StudentInfo newItem = (StudentInfo) t;
-                j_2.f(oldItem, "oldItem");
-                j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.id == newItem.id;
         }
 }

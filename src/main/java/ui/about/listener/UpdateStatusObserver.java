@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.cyradex.dsl.smartedu.ui.about.view.AboutActivity;
 
 import app.base.model.ApplicationVersion;
-import app.util.Resource;
+import com.cyradex.dsl.smartedu.util.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +38,12 @@ public final class UpdateStatusObserver implements Observer {
                     Log.e("AboutActivity", "checkForUpdateButtonClickListener: Un-authorized");
                     return;
                 }
-                activity.loadingManager.startLoading();
+                activity.loadingManager.show();
                 return;
             }
-            activity.loadingManager.stopLoading();
+            activity.loadingManager.hide();
             ApplicationVersion version = resource.data;
-            if (Intrinsics.areEqual("1.0.5", null)) return;
+            if (Intrinsics.areEqual("1.0.5", version == null ? null : version.version)) return;
             UpdateButtonListener listener = new UpdateButtonListener(activity);
             builder = new AlertDialog.Builder(activity);
             builder.setTitle("Update Available!");
@@ -53,7 +53,7 @@ public final class UpdateStatusObserver implements Observer {
             builder.setPositiveButton("UPDATE", listener);
         }
         else {
-            activity.loadingManager.stopLoading();
+            activity.loadingManager.hide();
             builder = new AlertDialog.Builder(activity);
             DismissListener listener = DismissListener.INSTANCE;
             builder.setTitle("Warning!");

@@ -1,17 +1,14 @@
 package ui.accounts.observer;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Observer;
 
 import com.cyradex.dsl.smartedu.ui.account.view.AccountsActivity;
 
 import app.base.model.Authentication;
 import ui.transactions.adapter.TransactionListAdapter;
-import app.account.viewmodel.AccountsTransactionListCoroutine;
+import app.account.viewmodel.AccountsTransactionListCoroutineKt;
 import app.account.viewmodel.AccountsViewModel;
-
-import b.a.a2.d_2;
-
-import d.o.h_2;
 
 /**
  * Starts loading the fees list once an authenticated user with an access token appears.
@@ -37,12 +34,12 @@ public final class TokenObserver implements Observer {
             String accessToken = user.accessToken;
             if (accessToken != null)  {
                 // The token type and access token are passed together to the load.
-                AccountsViewModel viewModel = (AccountsViewModel) accountsActivity.viewModel.getValue();
+                AccountsViewModel viewModel = accountsActivity.getViewModel();
                 String tokenType = user.tokenType;
                 // Turns the transaction loading coroutine into live data and observes it
-                h_2.a(new d_2<>(new AccountsTransactionListCoroutine(
-                        viewModel, tokenType, accessToken, null
-                )), null, 0L, 3).d(
+                FlowLiveDataConversions.asLiveData(AccountsTransactionListCoroutineKt.getTransactionList(
+                        viewModel, tokenType, accessToken
+                )).observe(
                         accountsActivity, new TransactionsObserver(accountsActivity, transactionListAdapter
                 ));
             }

@@ -7,7 +7,7 @@ import com.cyradex.dsl.smartedu.ui.account.view.AccountsActivity;
 import androidx.lifecycle.Observer;
 
 import app.base.model.Fees;
-import app.util.Resource;
+import com.cyradex.dsl.smartedu.util.Resource;
 
 import ui.transactions.adapter.TransactionListAdapter;
 
@@ -37,7 +37,7 @@ public final class TransactionsObserver implements Observer {
         int ordinal = resource.status.ordinal();
         // On error the spinner stops but the list and chart keep their last contents.
         if (ordinal == 0) {
-            accountsActivity.loadingManager.stopLoading();
+            accountsActivity.loadingManager.hide();
             return;
         }
         List<Fees> list = null;
@@ -47,7 +47,7 @@ public final class TransactionsObserver implements Observer {
                 Log.e("AccountsActivity", "message: Un-authorized");
                 return;
             }
-            accountsActivity.loadingManager.startLoading();
+            accountsActivity.loadingManager.show();
             List list2 = (List) resource.data;
 
             // Cached items are shown while loading, if there are any
@@ -58,13 +58,13 @@ public final class TransactionsObserver implements Observer {
             // Loading with an empty or null list keeps the spinner running and leaves the screen
             // unchanged.
             if (!isNullOrEmpty) {
-                accountsActivity.loadingManager.stopLoading();
+                accountsActivity.loadingManager.hide();
                 list = list2;
             }
             else return;
         }
         else {
-            accountsActivity.loadingManager.stopLoading();
+            accountsActivity.loadingManager.hide();
             list = (List) resource.data;
         }
         // Success with null data stops the spinner but leaves the chart and list as they were.

@@ -1,6 +1,6 @@
 package ui.course.viewmodel
 
-import app.common.Resource
+import com.cyradex.dsl.smartedu.util.Resource
 import app.course.model.ContentDetail
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,19 +1,19 @@
 package ui.course.viewmodel
 
 import app.base.model.Course
-import app.common.Resource
+import com.cyradex.dsl.smartedu.util.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-// Emits a loading state with the stored data first, then the course list response.
+// Emits a loading state with the stored courses first, then the course list response.
 suspend fun FlowCollector<Resource<List<Course>>>.emitCourseList(
     viewModel: CourseViewModel,
     programmeCode: String,
     versionCode: String
 ) {
-    val authInfo = viewModel.repository.dao.getAuthentication()
+    val storedCourses = viewModel.repository.dao.getAllSettings()
     // Loading goes out before getCourseList runs, so collectors can show progress while the
     // request is pending.
-    emit(Resource.loading(authInfo))
+    emit(Resource.loading(storedCourses))
     val courseResponse = viewModel.repository.getCourseList(programmeCode, versionCode)
     emit(courseResponse)
 }

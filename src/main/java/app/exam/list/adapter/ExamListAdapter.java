@@ -5,38 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.r.b.r;
-import d.r.b.w;
-
 import app.base.model.Exam;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row is an exam group that holds its own nested list of quiz results.
  */
-public final class ExamListAdapter extends w {
+public final class ExamListAdapter extends ListAdapter {
 
     public ExamListAdapter() {
         super(ExamItemDiffCallback.INSTANCE);
     }
 
     @Override
-    public void c(@NonNull RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         final ExamViewHolder holder = (ExamViewHolder) viewHolder;
-        final Exam exam = (Exam) c.f.get(position);
+        final Exam exam = (Exam) getItem(position);
 
         holder.setup(exam);
     }
 
     @NonNull
     @Override
-    public ExamViewHolder d(@NonNull ViewGroup parent, int viewType) {
+    public ExamViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ExamViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_exam, parent, false));
     }
@@ -44,33 +43,33 @@ public final class ExamListAdapter extends w {
     /**
      * Holds the row view whose nested recycler_view_exams shows that group's quizzes.
      */
-    public final class ExamViewHolder extends RecyclerView.a0 {
+    public final class ExamViewHolder extends RecyclerView.ViewHolder {
 
         public final View rootView;
 
         public ExamViewHolder(View view) {
             super(view);
-            j_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             this.rootView = view;
         }
 
         /**
-         * Runs on every bind. Each call builds a new inner adapter and a new r object, and passes
-         * that r object to g on the inner list again.
+         * Runs on every bind. Each call builds a new inner adapter and a new DividerItemDecoration,
+         * and adds that decoration to the inner list again.
          */
         private void setup(@NonNull Exam exam) {
             final ExamResultAdapter examResultAdapter = new ExamResultAdapter();
 
             final LinearLayoutManager layoutManager = new LinearLayoutManager(rootView.findViewById(R.id.recycler_view_exams).getContext());
 
-            ((RecyclerView) rootView.findViewById(R.id.recycler_view_exams)).g(new r(
+            ((RecyclerView) rootView.findViewById(R.id.recycler_view_exams)).addItemDecoration(new DividerItemDecoration(
                     rootView.findViewById(R.id.recycler_view_exams).getContext(),
-                    layoutManager.r
+                    layoutManager.getOrientation()
             ));
 
             // The quizzes are handed to the inner adapter before it is attached to the list.
-            examResultAdapter.e(exam.exams);
+            examResultAdapter.submitList(exam.exams);
             ((RecyclerView) rootView.findViewById(R.id.recycler_view_exams)).setAdapter(examResultAdapter);
 
             // Set after attaching. This still works because ExamResultClickListener reads the

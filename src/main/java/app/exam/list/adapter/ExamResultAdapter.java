@@ -8,23 +8,22 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.r.b.w;
-
 import app.base.model.Quiz;
 import app.base.ui.OnExamClickListener;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds quizzes to rows showing the name and the score. Tapping a row reports its quiz to
  * clickListener.
  */
 @SuppressLint("SetTextI18n")
-public final class ExamResultAdapter extends w {
+public final class ExamResultAdapter extends ListAdapter {
 
     /**
      * While this is null, row taps are ignored.
@@ -37,10 +36,10 @@ public final class ExamResultAdapter extends w {
     }
 
     @Override
-    public void c(@NonNull RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         final ExamResultViewHolder holder = (ExamResultViewHolder) viewHolder;
         // The quiz may be null. Then the title is cleared and the score reads "Score: null %".
-        final Quiz quiz = (Quiz) c.f.get(position);
+        final Quiz quiz = (Quiz) getItem(position);
 
         TextView name = holder.rootView.findViewById(R.id.exam_title);
         name.setText(quiz == null ? null : quiz.name);
@@ -57,7 +56,7 @@ public final class ExamResultAdapter extends w {
 
     @NonNull
     @Override
-    public ExamResultViewHolder d(@NonNull ViewGroup parent, int viewType) {
+    public ExamResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attach false because RecyclerView adds the row to the parent itself.
         final ExamResultViewHolder viewHolder = new ExamResultViewHolder(
                 LayoutInflater.from(parent.getContext())
@@ -67,13 +66,13 @@ public final class ExamResultAdapter extends w {
         return viewHolder;
     }
 
-    public final class ExamResultViewHolder extends RecyclerView.a0 {
+    public final class ExamResultViewHolder extends RecyclerView.ViewHolder {
 
         public final View rootView;
 
         public ExamResultViewHolder(View rootView) {
             super(rootView);
-            j_2.f(rootView, "view");
+            Intrinsics.checkNotNullParameter(rootView, "view");
 
             this.rootView = rootView;
         }

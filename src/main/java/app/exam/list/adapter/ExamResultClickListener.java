@@ -5,7 +5,7 @@ import android.view.View;
 import app.base.model.Quiz;
 import app.base.ui.OnExamClickListener;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on one result row to the adapter's listener. The listener is read at tap time, so
@@ -27,13 +27,13 @@ public final class ExamResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        j_2.f(this.adapter, "this$0");
-        j_2.f(this.holder, "this$1");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "this$1");
         final OnExamClickListener listener = this.adapter.clickListener;
 
         // Taps are dropped while no listener is set or when the holder reports -1.
         if (listener == null ||
-                -1 == this.holder.e()) {
+                -1 == this.holder.getAdapterPosition()) {
             return;
         }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.common.LoadingManager
+import app.base.ui.LoadingManager
 import app.data.repository.ViewModelFactory
 import app.exam.list.adapter.ExamListAdapter
 import app.exam.viewmodel.ExamViewModel
@@ -19,12 +19,12 @@ class ExamListFragment : Fragment(R.layout.fragment_exam_list) {
         const val ZERO_VALUE = 0
     }
 
-    private lateinit var loadingDialog: LoadingManager
+    lateinit var loadingManager: LoadingManager
     /**
      * Scoped to the activity, so fragments in the same activity share one ExamViewModel; the
      * factory supplies the application's repository.
      */
-    private val viewModel: ExamViewModel by viewModels(
+    val viewModel: ExamViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = {
             ViewModelFactory((activity?.application as MyApplication).repository)
@@ -32,7 +32,7 @@ class ExamListFragment : Fragment(R.layout.fragment_exam_list) {
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        loadingDialog = LoadingManager(requireContext(), R.layout.loading_animation)
+        loadingManager = LoadingManager(requireContext(), R.layout.loading_animation)
         val examAdapter = ExamListAdapter()
         requireView().findViewById<RecyclerView>(R.id.recycler_view_exam_list).apply {
             adapter = examAdapter

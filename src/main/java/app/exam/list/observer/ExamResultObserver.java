@@ -2,16 +2,16 @@ package app.exam.list.observer;
 
 import android.util.Log;
 
-import d.o.x;
+import androidx.lifecycle.Observer;
 
 import app.base.model.Exam;
 import app.base.model.Quiz;
 import app.base.ui.LoadingManager;
-import app.base.ui.Resource;
+import com.cyradex.dsl.smartedu.util.Resource;
 import app.exam.list.adapter.ExamListAdapter;
 
-import g.j.c_2;
-import g.m.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Maps each resource status to the loading indicator. When data exists, it replaces the whole exam
  * list with one group holding every quiz.
  */
-public final class ExamResultObserver implements x {
+public final class ExamResultObserver implements Observer {
 
     public final ExamListFragment fragment;
 
@@ -31,13 +31,13 @@ public final class ExamResultObserver implements x {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         showExamList(this.fragment, this.examListAdapter, (Resource) o);
     }
 
     private static void showExamList(ExamListFragment fragment, final ExamListAdapter examListAdapter, final Resource<List<Quiz>> it) {
-        j_2.f(fragment, "this$0");
-        j_2.f(examListAdapter, "$examListAdapter");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(examListAdapter, "$examListAdapter");
 
         final List<Exam> exams;
         // Dispatch on the ordinal of the resource status
@@ -48,19 +48,19 @@ public final class ExamResultObserver implements x {
                 // loadingManager must be set before results arrive. Otherwise this path ends in an
                 // exception, and the same holds for the other branches.
                 if (loadingManager == null) {
-                    j_2.l("loadingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
-                loadingManager.hideLoading();
+                loadingManager.hide();
                 return;
             }
             case 1: {
                 final LoadingManager loadingManager = fragment.loadingManager;
                 if (loadingManager == null) {
-                    j_2.l("loadingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
-                loadingManager.hideLoading();
+                loadingManager.hide();
                 final List<Quiz> quizs = it.data;
                 // Null data leaves the current list untouched.
                 if (quizs == null) {
@@ -69,7 +69,7 @@ public final class ExamResultObserver implements x {
 
                 // All quizzes go into one group with id 0, so ExamItemDiffCallback treats each
                 // update as the same item.
-                exams = c_2.a(new Exam[]{
+                exams = CollectionsKt.listOf(new Exam[]{
                         new Exam(0, "22\nDec", quizs)
                 });
                 break;
@@ -77,12 +77,12 @@ public final class ExamResultObserver implements x {
             case 2: {
                 LoadingManager loadingManager = fragment.loadingManager;
                 if (loadingManager == null) {
-                    j_2.l("loadingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
                 // Ordinal 2 shows the loading indicator. Only when it already carries non-empty
                 // data does it hide the indicator again and show that data.
-                loadingManager.showLoading();
+                loadingManager.show();
 
                 if (it.data == null || it.data.isEmpty()) {
                     return;
@@ -90,26 +90,26 @@ public final class ExamResultObserver implements x {
 
                 loadingManager = fragment.loadingManager;
                 if (loadingManager == null) {
-                    j_2.l("loadingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
-                loadingManager.hideLoading();
-                exams = c_2.a(new Exam[]{
+                loadingManager.hide();
+                exams = CollectionsKt.listOf(new Exam[]{
                         new Exam(0, "22\nDec", it.data)
                 });
                 break;
             }
             case 3:
                 // Ordinal 3 only logs. The loading indicator and the list keep their state.
-                Log.e("ExamListFragment", j_2.j("message: ", "Un-authorized"));
+                Log.e("ExamListFragment", Intrinsics.stringPlus("message: ", "Un-authorized"));
                 return;
             default:
                 return;
         }
 
         // Only ordinals 1 and 2 that carry data reach this point.
-        Log.d("ExamListFragment", j_2.j("onViewCreated: ", it.status));
-        examListAdapter.e(exams);
-        examListAdapter.a_4.b();
+        Log.d("ExamListFragment", Intrinsics.stringPlus("onViewCreated: ", it.status));
+        examListAdapter.submitList(exams);
+        examListAdapter.notifyDataSetChanged();
     }
 }

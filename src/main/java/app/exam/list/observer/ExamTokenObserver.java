@@ -1,24 +1,22 @@
 package app.exam.list.observer;
 
-import b.a.a2.d_2;
-
-import d.o.h_2;
-import d.o.x;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Observer;
 
 import app.base.model.Authentication;
 import app.exam.list.adapter.ExamListAdapter;
 import app.exam.viewmodel.ExamListCoroutine;
 import app.exam.viewmodel.ExamViewModel;
 
-import g.m.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Reacts to each authentication value by starting a new exam load. It observes the results with
- * fragment.D() as the owner.
+ * fragment.getViewLifecycleOwner() as the owner.
  */
-public final class ExamTokenObserver implements x {
+public final class ExamTokenObserver implements Observer {
 
     public final ExamListFragment fragment;
 
@@ -30,27 +28,27 @@ public final class ExamTokenObserver implements x {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         observeExamList(this.fragment, this.examListAdapter, (Authentication) o);
     }
 
     private static void observeExamList(final ExamListFragment fragment, final ExamListAdapter examListAdapter, final Authentication auth) {
-        j_2.f(fragment, "this$0");
-        j_2.f(examListAdapter, "$examListAdapter");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(examListAdapter, "$examListAdapter");
 
         // Without an authentication value nothing is loaded, and the list shown so far stays.
         if (auth == null) {
             return;
         }
         // The view model is resolved lazily here, on the first authentication value.
-        final ExamViewModel viewModel = (ExamViewModel) fragment.viewModelLazy.getValue();
+        final ExamViewModel viewModel = fragment.getViewModel();
         final String tokenType = auth.tokenType;
         final String accessToken = auth.accessToken;
         Objects.requireNonNull(viewModel);
         // The token type and access token are passed as given. Every new value starts another load
         // with its own ExamResultObserver.
-        final ExamListCoroutine examListCoroutine = new ExamListCoroutine(viewModel, tokenType, accessToken, null);
-        h_2.a(new d_2<>(examListCoroutine), null, 0L, 3).d(fragment.D(), new ExamResultObserver(
+        final ExamListCoroutine examListCoroutine = new ExamListCoroutine(viewModel, tokenType, accessToken);
+        FlowLiveDataConversions.asLiveData(examListCoroutine.getExamList()).observe(fragment.getViewLifecycleOwner(), new ExamResultObserver(
                 fragment, examListAdapter
         ));
     }

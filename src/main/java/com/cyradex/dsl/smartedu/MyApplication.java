@@ -3,21 +3,21 @@ package com.cyradex.dsl.smartedu;
 import android.content.Context;
 import android.util.Log;
 
-import b.a.b0;
-import b.a.s1;
+import androidx.room.Room;
 
 import com.cyradex.dsl.smartedu.data.persistant.SmartEduDatabase;
 
-import d.s.n;
-
 import app.base.BaseApplication;
 import app.data.repository.Repository;
-import e.f.a.a.a;
 
-import g.f_2;
-import g.m.b.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class MyApplication extends BaseApplication {
     public MyApplication() {
@@ -27,18 +27,19 @@ public final class MyApplication extends BaseApplication {
         return (Repository) repository.getValue();
     }
 
-    public final b0 appScope = a.a(new s1(null));
-    public final g.b_2 database = new f_2<>(new DatabaseInitializer(), null, 2);
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+    public final Lazy database = LazyKt.lazy(new DatabaseInitializer());
 
-    public final g.b_2 repository = new f_2<>(new RepositoryInitializer(), null, 2);
+    // Private so that Kotlin callers' `repository` reads getRepository(), not the Lazy.
+    private final Lazy repository = LazyKt.lazy(new RepositoryInitializer());
 
-    final class DatabaseInitializer extends k implements g.m.a.a<SmartEduDatabase> {
+    final class DatabaseInitializer extends Lambda<SmartEduDatabase> implements Function0<SmartEduDatabase> {
         DatabaseInitializer() {
             super(0);
         }
 
         @Override
-        public SmartEduDatabase a() {
+        public SmartEduDatabase invoke() {
             Log.d("MyApplication", "onCreate: Database Initiated");
             SmartEduDatabase instance = SmartEduDatabase.INSTANCE;
             // The unlocked check relies on INSTANCE being volatile; once it is set, later calls
@@ -47,17 +48,10 @@ public final class MyApplication extends BaseApplication {
                 // Builds the database once, locking on the companion object.
                 synchronized (SmartEduDatabase.companion) {
                     Context applicationContext = MyApplication.this.getApplicationContext();
-                    n.a builder = new n.a<>(applicationContext, SmartEduDatabase.class, "smart_edu_student_database");
                     SmartEduDatabase.SmartEduDatabaseCallback callback = new SmartEduDatabase.SmartEduDatabaseCallback(appScope);
-                    if (builder.d_4 == null) {
-                        builder.d_4 = new ArrayList<>();
-                    }
-                    // The callback is appended to any callbacks already on the builder, and the
-                    // list is created on first use.
-                    builder.d_4.add(callback);
-                    builder.g = false;
-                    builder.h = true;
-                    instance = (SmartEduDatabase) builder.a();
+                    // addCallback registers the seed callback; fallbackToDestructiveMigration drops
+                    // and recreates the tables on a version change instead of a migration.
+                    instance = Room.databaseBuilder(applicationContext, SmartEduDatabase.class, "smart_edu_student_database").addCallback(callback).fallbackToDestructiveMigration().build();
                     // INSTANCE is published only after the build has finished.
                     SmartEduDatabase.INSTANCE = instance;
                 }
@@ -66,13 +60,13 @@ public final class MyApplication extends BaseApplication {
         }
     }
 
-    final class RepositoryInitializer extends k implements g.m.a.a<Repository> {
+    final class RepositoryInitializer extends Lambda<Repository> implements Function0<Repository> {
         RepositoryInitializer() {
             super(0);
         }
 
         @Override
-        public Repository a() {
+        public Repository invoke() {
             Log.d("MyApplication", "onCreate: Repository Initiated");
             // Resolving the repository forces the database field first, since the DAO comes from
             // it.

@@ -2,29 +2,35 @@ package com.cyradex.dsl.smartedu.data.persistant;
 
 import android.util.Log;
 
-import b.a.b0;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.cyradex.dsl.smartedu.R;
-
-import d.s.n;
 
 import app.data.dao.AppDataSource;
 import app.base.model.HomepageNavigationItem;
 
-import g.i_2;
-import g.k.d_2;
-import g.k.j.a.e_2;
-import g.k.j.a.h_2;
-import g.m.a.p;
-import g.m.b.f_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single shared database; INSTANCE holds it once the builder in MyApplication has run.
  */
-public abstract class SmartEduDatabase extends n {
+public abstract class SmartEduDatabase extends RoomDatabase {
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -38,89 +44,89 @@ public abstract class SmartEduDatabase extends n {
      * Schedules the home page seed on the given scope when the database is created or
      * destructively migrated.
      */
-    public static final class SmartEduDatabaseCallback extends n.b_2 {
-        public final b0 scope;
+    public static final class SmartEduDatabaseCallback extends RoomDatabase.Callback {
+        public final CoroutineScope scope;
 
-        public SmartEduDatabaseCallback(b0 scope) {
+        public SmartEduDatabaseCallback(CoroutineScope scope) {
             super();
             this.scope = scope;
         }
 
         @Override
-        public void a(d.u.a.b_2 db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             // If INSTANCE is still null, nothing is scheduled and no items are written.
             SmartEduDatabase database = INSTANCE;
             if (database != null) {
-                e.f.a.a.a.M(scope, null, null, new PopulateOnCreate(this, database, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopulateOnCreate(this, database, null));
             }
         }
 
         @Override
-        public void b(d.u.a.b_2 db) {
-            // Same null rule as a: without INSTANCE the migrated database is not refilled.
+        public void onDestructiveMigration(SupportSQLiteDatabase db) {
+            // Same null rule as onCreate: without INSTANCE the migrated database is not refilled.
             SmartEduDatabase database = INSTANCE;
             if (database != null) {
-                e.f.a.a.a.M(scope, null, null, new PopulateOnDestructiveMigration(this, database, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopulateOnDestructiveMigration(this, database, null));
             }
         }
 
-        @e_2(c = "com.cyradex.dsl.smartedu.data.persistant.SmartEduDatabase$SmartEduDatabaseCallback$onCreate$1$1", f = "SmartEduDatabase.kt", l = {}, m = "invokeSuspend")
-        final static class PopulateOnCreate extends h_2 implements p<b0, d_2<? super i_2>, Object> {
+        @DebugMetadata(c = "com.cyradex.dsl.smartedu.data.persistant.SmartEduDatabase$SmartEduDatabaseCallback$onCreate$1$1", f = "SmartEduDatabase.kt", l = {}, m = "invokeSuspend")
+        final static class PopulateOnCreate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             private final SmartEduDatabaseCallback callback;
             private final SmartEduDatabase database;
 
             @Override
-            public Object g(b0 scope, d_2<? super i_2> continuation) {
-                return ((PopulateOnCreate) (d_2) k(scope, continuation)).m(i_2.a);
+            public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return ((PopulateOnCreate) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object m(Object $result) {
-                e.f.a.a.a.k0($result);
+            public final Object invokeSuspend(Object $result) {
+                ResultKt.throwOnFailure($result);
                 Log.d("SmartEduDatabase", "onCreate: Database Created!");
                 populateDatabase(callback, database.getDao());
-                return i_2.a;
+                return Unit.INSTANCE;
             }
 
-            public PopulateOnCreate(SmartEduDatabaseCallback callback, SmartEduDatabase database, d_2 continuation) {
+            public PopulateOnCreate(SmartEduDatabaseCallback callback, SmartEduDatabase database, Continuation continuation) {
                 super(2,continuation);
                 this.callback = callback;
                 this.database = database;
             }
 
             @Override
-            public final d_2<i_2> k(Object value, d_2<?> continuation) {
-                return (d_2<i_2>) (d_2) new PopulateOnCreate(callback, database, continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new PopulateOnCreate(callback, database, continuation);
             }
         }
 
-        @e_2(c = "com.cyradex.dsl.smartedu.data.persistant.SmartEduDatabase$SmartEduDatabaseCallback$onDestructiveMigration$1$1", f = "SmartEduDatabase.kt", l = {}, m = "invokeSuspend")
-        final static class PopulateOnDestructiveMigration extends h_2 implements p<b0, d_2<? super i_2>, Object> {
+        @DebugMetadata(c = "com.cyradex.dsl.smartedu.data.persistant.SmartEduDatabase$SmartEduDatabaseCallback$onDestructiveMigration$1$1", f = "SmartEduDatabase.kt", l = {}, m = "invokeSuspend")
+        final static class PopulateOnDestructiveMigration extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             private final SmartEduDatabaseCallback callback;
             private final SmartEduDatabase database;
 
             @Override
-            public Object g(b0 scope, d_2<? super i_2> continuation) {
-                return ((PopulateOnDestructiveMigration) (d_2) k(scope, continuation)).m(i_2.a);
+            public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return ((PopulateOnDestructiveMigration) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object m(final Object result) {
-                e.f.a.a.a.k0(result);
+            public final Object invokeSuspend(final Object result) {
+                ResultKt.throwOnFailure(result);
                 Log.d("SmartEduDatabase", "onCreate: Database Updated!");
                 populateDatabase(callback, database.getDao());
-                return i_2.a;
+                return Unit.INSTANCE;
             }
 
-            public PopulateOnDestructiveMigration(SmartEduDatabaseCallback callback, SmartEduDatabase database, d_2 continuation) {
+            public PopulateOnDestructiveMigration(SmartEduDatabaseCallback callback, SmartEduDatabase database, Continuation continuation) {
                 super(2,continuation);
                 this.callback = callback;
                 this.database = database;
             }
 
             @Override
-            public final d_2<i_2> k(Object value, d_2<?> continuation) {
-                return (d_2<i_2>) (d_2) new PopulateOnDestructiveMigration(callback, database, continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new PopulateOnDestructiveMigration(callback, database, continuation);
             }
         }
 
@@ -129,7 +135,7 @@ public abstract class SmartEduDatabase extends n {
             // close is called on the DAO before the items are written; updateCache then receives
             // all eight items in one call.
             dao.close();
-            dao.updateCache(g.j.c_2.a(new HomepageNavigationItem[]{
+            dao.updateCache(CollectionsKt.listOf(new HomepageNavigationItem[]{
                     new HomepageNavigationItem(1, "Exam", R.drawable.examination),
                     new HomepageNavigationItem(2, "Assignment", R.drawable.list),
                     new HomepageNavigationItem(3, "Attendance", R.drawable.attendance),

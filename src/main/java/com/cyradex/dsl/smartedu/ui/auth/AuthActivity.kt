@@ -18,8 +18,9 @@ import app.auth.DismissOnClickListener
 import com.cyradex.dsl.smartedu.app.auth.ExitOnClickListener
 import com.cyradex.dsl.smartedu.app.auth.QuitOnClickListener
 import app.auth.RecreateOnClickListener
-import com.cyradex.dsl.smartedu.app.base.loading.LoadingManager
-import app.course.viewmodel.CourseViewModel
+import app.base.ui.LoadingManager
+import app.base.network.ApiServiceFactory
+import ui.course.viewmodel.CourseViewModel
 import app.data.repository.ViewModelFactory
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -32,10 +33,10 @@ class AuthActivity : AppCompatActivity() {
 
     }
 
-    private lateinit var loadingDialog: LoadingManager
-    private lateinit var alertBuilder: AlertDialog.Builder
+    lateinit var loadingDialog: LoadingManager
+    lateinit var alertBuilder: AlertDialog.Builder
 
-    private val viewModel: CourseViewModel by viewModels {
+    val viewModel: CourseViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,8 +49,8 @@ class AuthActivity : AppCompatActivity() {
                 .setTitle("Authentication Failed")
                 .setCancelable(false)
                 .setMessage("Failed to authenticate. Please try again later.")
-                .setPositiveButton("Quit", QuitOnClickListener.instance)
-                .setNegativeButton("Retry", DismissOnClickListener.instance)
+                .setPositiveButton("Quit", QuitOnClickListener.INSTANCE)
+                .setNegativeButton("Retry", DismissOnClickListener.INSTANCE)
 
         val webView: WebView = findViewById(R.id.web_view_authentication)
         webView.webChromeClient = AuthWebChromeClient(this)
@@ -61,21 +62,21 @@ class AuthActivity : AppCompatActivity() {
         val isConnected = activeNetworkInfo?.isConnectedOrConnecting ?: false
 
         if(isConnected)
-            webView.loadUrl("https://portal.example/api/authentication/oauth2/authorize?client_id=YOUR_CLIENT_ID&redirect_uri=http://portal.example&grant_type=Implicit&response_type=token")
+            webView.loadUrl(ApiServiceFactory.portalAddress() + "/api/authentication/oauth2/authorize?client_id=YOUR_CLIENT_ID&redirect_uri=http://portal.example&grant_type=Implicit&response_type=token")
         else
         {
 
             val builder: AlertDialog.Builder = AlertDialog.Builder(this)
                     .setTitle("Warning")
                     .setMessage("There is no internet connection. Please connect to internet and try again.")
-                    .setPositiveButton("Exit", ExitOnClickListener.instance)
+                    .setPositiveButton("Exit", ExitOnClickListener.INSTANCE)
                     .setNeutralButton("Try Again", RecreateOnClickListener(this))
             builder.create().show()
         }
     }
 
     object AuthHttpClientFactory {
-        fun buildAuthClient(tokenType: String?, token: String): OkHttpClient {
+        fun buildAuthClient(tokenType: String?, token: String?): OkHttpClient {
             return OkHttpClient.Builder()
                 .readTimeout(2, TimeUnit.MINUTES)
                 .addInterceptor(BearerTokenInterceptor(tokenType, token))

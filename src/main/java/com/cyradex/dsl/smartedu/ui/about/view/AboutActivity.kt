@@ -10,10 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.asLiveData
 import com.cyradex.dsl.smartedu.MyApplication
 import com.cyradex.dsl.smartedu.R
-import com.cyradex.dsl.smartedu.app.base.loading.LoadingManager
+import app.base.ui.LoadingManager
 import app.data.repository.ViewModelFactory
 import ui.about.listener.UpdateStatusObserver
 import ui.about.viewmodel.AboutViewModel
+import ui.about.viewmodel.checkForUpdate
 
 @SuppressLint("SetTextI18n")
 class AboutActivity : AppCompatActivity() {
@@ -25,7 +26,7 @@ class AboutActivity : AppCompatActivity() {
         ViewModelFactory((application as MyApplication).repository)
     }
 
-    private lateinit var loadingDialog: LoadingManager
+    lateinit var loadingManager: LoadingManager
 
     fun checkForUpdateButtonClickListener(view: View) {
         val observer = UpdateStatusObserver(this)
@@ -39,7 +40,7 @@ class AboutActivity : AppCompatActivity() {
         setContentView(R.layout.activity_about)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        loadingDialog = LoadingManager(this, R.layout.loading_animation)
+        loadingManager = LoadingManager(this, R.layout.loading_animation)
 
         val versionTextView: TextView = findViewById(R.id.app_version_text_view)
         val version = "Version: 1.0.5"

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyradex.dsl.smartedu.MyApplication
 import com.cyradex.dsl.smartedu.R
 import app.account.viewmodel.AccountsViewModel
-import com.cyradex.dsl.smartedu.app.base.loading.LoadingManager
+import app.base.ui.LoadingManager
 import app.base.model.Fees
 import app.data.repository.ViewModelFactory
 import ui.accounts.observer.TokenObserver
@@ -36,9 +36,9 @@ class AccountsActivity : AppCompatActivity() {
     }
 
     private lateinit var chart: PieChart
-    private lateinit var loadingDialog: LoadingManager
+    lateinit var loadingManager: LoadingManager
 
-    private val viewModel: AccountsViewModel by viewModels {
+    val viewModel: AccountsViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class AccountsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_accounts)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        loadingDialog = LoadingManager(this, R.layout.loading_animation)
+        loadingManager = LoadingManager(this, R.layout.loading_animation)
 
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 

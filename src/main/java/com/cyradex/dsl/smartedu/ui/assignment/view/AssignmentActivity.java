@@ -7,30 +7,31 @@ import com.cyradex.dsl.smartedu.R;
 
 import app.assignment.observer.AssignmentListFragment;
 
-import d.b.c.j_2;
-import d.m.b.c0;
-import d.m.b.l0;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a single AssignmentListFragment inside R.id.fragment_container of
  * activity_fragment_container.
  */
-public final class AssignmentActivity extends j_2 {
+public final class AssignmentActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_container);
-        d.b.c.a supportActionBar = u();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        c0 fm = p();
-        l0 ft = new d.m.b.a(fm);
-        ft.b(R.id.fragment_container, new AssignmentListFragment());
-        ft.e();
-        ft.d();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.fragment_container, new AssignmentListFragment());
+        ft.disallowAddToBackStack();
+        ft.commit();
     }
 
     @Override

@@ -23,11 +23,11 @@ import com.cyradex.dsl.smartedu.R
 private val EXTRA_COURSE_ID = CourseContentActivity::class.java.name + ".EXTRA_COURSE_ID"
 
 class CourseContentActivity : AppCompatActivity() {
-    private lateinit var loadingManager: LoadingManager
+    lateinit var loadingManager: LoadingManager
     private val courseViewModel: MainViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
-    private val resourceViewModel: CourseViewModel by viewModels {
+    val resourceViewModel: CourseViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
 

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.base.listener.OnResourceItemClickListener
 import app.base.ui.LoadingManager
-import app.base.ui.OnResourceItemClickListener
 import app.course.adapter.ResourceFolderAdapter
 import app.course.model.ContentSection
 import app.course.observers.CourseMaterialRequestObserver
@@ -29,11 +29,11 @@ import java.text.DecimalFormat
 private val EXTRA_COURSE_RESOURCE = "com.cyradex.dsl.jdoe.student.smartedu.ui.course.view.CourseMaterialListActivity.EXTRA_COURSE_RESOURCE"
 
 class CourseMaterialListActivity : AppCompatActivity(), OnResourceItemClickListener {
-    private lateinit var loadingManager: LoadingManager
+    lateinit var loadingManager: LoadingManager
     private val courseViewModel: MainViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
-    private val resourceViewModel: CourseViewModel by viewModels {
+    val resourceViewModel: CourseViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
 
@@ -58,9 +58,9 @@ class CourseMaterialListActivity : AppCompatActivity(), OnResourceItemClickListe
             findViewById<TextView>(R.id.display_time).text = "Display Time: " + DecimalFormat("#,###.##").format(receivedResource.displayTime) + " Min"
 
             val adapter = ResourceFolderAdapter()
-            adapter.setData(receivedResource.courseMaterials)
+            adapter.submitList(receivedResource.courseMaterials)
             loadingManager = LoadingManager(this, R.layout.loading_animation)
-            adapter.setOnItemClickListener(this)
+            adapter.onItemClickListener = this
             findViewById<RecyclerView>(R.id.recycler_view_lecture_material).apply {
                 setAdapter(adapter)
                 setLayoutManager(LinearLayoutManager(applicationContext))
@@ -75,7 +75,7 @@ class CourseMaterialListActivity : AppCompatActivity(), OnResourceItemClickListe
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onResourceItemClick(position: Int) {
+    override fun onItemClick(position: Int) {
         // The section is read from the intent again on each click. The position indexes
         // courseMaterials in the order given to the adapter.
         val receivedResource: ContentSection? = intent.getParcelableExtra(EXTRA_COURSE_RESOURCE)

@@ -5,9 +5,10 @@ import android.view.MenuItem;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.b.c.j_2;
-import d.m.b.c0;
-import d.m.b.l0;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.course.observers.CourseListFragment;
 
@@ -15,22 +16,22 @@ import app.course.observers.CourseListFragment;
  * Hosts a single CourseListFragment inside R.id.fragment_container of the shared
  * activity_fragment_container layout.
  */
-public final class CoursesActivity extends j_2 {
+public final class CoursesActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_container);
-        d.b.c.a supportActionBar = u();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        c0 fm = p();
-        l0 ft = new d.m.b.a(fm);
-        ft.b(R.id.fragment_container, new CourseListFragment());
-        ft.e();
-        ft.d();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.fragment_container, new CourseListFragment());
+        ft.disallowAddToBackStack();
+        ft.commit();
     }
 
     @Override

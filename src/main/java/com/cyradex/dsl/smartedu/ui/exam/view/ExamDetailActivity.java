@@ -8,20 +8,21 @@ import android.widget.TextView;
 import com.cyradex.dsl.smartedu.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.model.Quiz;
 
-public final class ExamDetailActivity extends j_2 {
+public final class ExamDetailActivity extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam_detail);
-        d.b.c.a supportActionBar = u();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Any exception from here on is only printed. Fields after the failing line keep their

@@ -6,10 +6,11 @@ import android.view.MenuItem;
 import com.cyradex.dsl.smartedu.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d.b.c.j_2;
-import d.m.b.c0;
-import d.m.b.l0;
-import d.m.b.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.course.observers.CourseListFragment;
 import app.homepage.routine.HomepageFragment;
@@ -17,44 +18,44 @@ import app.assignment.observer.AssignmentListFragment;
 import app.exam.list.observer.ExamListFragment;
 import app.garbetec.observers.GarbeTecTabFragment;
 
-public final class MainActivity extends j_2 implements BottomNavigationView.b_2, BottomNavigationView.a {
+public final class MainActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemReselectedListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        d.b.c.a supportActionBar = u();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d(0.0F);
+            supportActionBar.setElevation(0.0F);
         }
 
         // Runs only on first creation. On recreation the container is left as restored from
         // savedInstanceState.
         if (savedInstanceState == null) {
-            c0 fm = p();
-            l0 ft = new d.m.b.a(fm);
-            ft.b(R.id.fragment_container, new HomepageFragment());
-            ft.d();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.fragment_container, new HomepageFragment());
+            ft.commit();
         }
         ((BottomNavigationView) findViewById(R.id.bottom_navigation_view)).setOnNavigationItemSelectedListener(this);
         ((BottomNavigationView) findViewById(R.id.bottom_navigation_view)).setOnNavigationItemReselectedListener(this);
     }
 
     /**
-     * Uses h where onCreate uses b on the same container. Every selection passes in a newly built
-     * fragment.
+     * Uses replace where onCreate uses add on the same container. Every selection passes in a
+     * newly built fragment.
      */
-    public final void showFragment(m fragment) {
-        c0 fm = p();
-        d.m.b.a ft = new d.m.b.a(fm);
-        ft.h(R.id.fragment_container, fragment);
-        ft.d();
+    public final void showFragment(Fragment fragment) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.fragment_container, fragment);
+        ft.commit();
     }
 
     @Override
-    public boolean f(MenuItem item) {
-        m fragment;
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Fragment fragment;
         // Each selection builds a fresh fragment, so no field of the previous instance carries
         // over.
         switch (item.getItemId()) {
@@ -82,9 +83,9 @@ public final class MainActivity extends j_2 implements BottomNavigationView.b_2,
     }
 
     /**
-     * Empty, so calls to l have no effect.
+     * Empty, so reselecting the shown item has no effect.
      */
     @Override
-    public void l(MenuItem item) {
+    public void onNavigationItemReselected(MenuItem item) {
     }
 }

@@ -5,34 +5,36 @@ import android.view.MenuItem;
 
 import com.cyradex.dsl.smartedu.R;
 
-import d.b.c.j_2;
-import d.m.b.c0;
-import d.m.b.l0;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.garbetec.observers.GarbeTecTabFragment;
 
-public final class RoutineActivity extends j_2 {
+public final class RoutineActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_container);
-        d.b.c.a supportActionBar = u();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        // u() is read again. This screen applies both c(true), as the other list screens do, and
-        // d(0.0F), as MainActivity does.
-        d.b.c.a supportActionBar1 = u();
+        // getSupportActionBar() is read again. This screen applies both
+        // setDisplayHomeAsUpEnabled(true), as the other list screens do, and setElevation(0.0F), as
+        // MainActivity does.
+        ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.d(0.0F);
+            supportActionBar1.setElevation(0.0F);
         }
 
-        c0 fm = p();
-        l0 ft = new d.m.b.a(fm);
-        ft.b(R.id.fragment_container, new GarbeTecTabFragment());
-        ft.e();
-        ft.d();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.fragment_container, new GarbeTecTabFragment());
+        ft.disallowAddToBackStack();
+        ft.commit();
     }
 
 
