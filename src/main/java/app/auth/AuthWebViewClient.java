@@ -61,7 +61,9 @@ public final class AuthWebViewClient extends WebViewClient {
         Log.d("AuthActivity", "shouldOverrideUrlLoading: "
                 + (uri == null ? null : uri.buildUpon().clearQuery().build()));
 
-        if (uri != null &&
+        // The host must be the portal's own; the prefix alone would also match
+        // portal.example.other.host.
+        if (uri != null && "portal.example".equals(uri.getHost()) &&
                 (uri.toString().startsWith("https://portal.example")
                         || uri.toString().startsWith("http://portal.example"))) {
 
