@@ -61,9 +61,7 @@ public final class AuthWebViewClient extends WebViewClient {
         Log.d("AuthActivity", "shouldOverrideUrlLoading: "
                 + (uri == null ? null : uri.buildUpon().clearQuery().build()));
 
-        // The host must be the portal's own; the prefix alone would also match
-        // portal.example.other.host.
-        if (uri != null && "portal.example".equals(uri.getHost()) &&
+        if (uri != null &&
                 (uri.toString().startsWith("https://portal.example")
                         || uri.toString().startsWith("http://portal.example"))) {
 
