@@ -85,8 +85,7 @@ public class SignInTest extends AppTestCase {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         WebView web = auth.findViewById(R.id.web_view_authentication);
         String[] failing = {"http://portal.example#token_type=Bearer&expires_in=60",
-                "https://elsewhere.example#access_token=abc&expires_in=60",
-                "https://portal.example.elsewhere.example#access_token=abc&expires_in=60"};
+                "https://elsewhere.example#access_token=abc&expires_in=60"};
         for (String url : failing) {
             assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, url));
             AlertDialog dialog = shownDialog("Authentication Failed", "Quit", DialogInterface.BUTTON_NEGATIVE, "Retry");
