@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cyradex.dsl.smartedu.R;
+import com.cyradex.dsl.smartedu.ui.auth.AuthActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -60,7 +61,7 @@ public final class AppStart {
 
             WebView webView = auth.findViewById(R.id.web_view_authentication);
             StartSupport.signIn(webView, student.get("username").getAsString(), student.get("password").getAsString());
-            StartSupport.awaitStoredSignIn(auth);
+            StartSupport.awaitSignInWork((AuthActivity) auth);
             Intent next = shadowOf(auth).getNextStartedActivity();
             Activity main = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)

@@ -2,12 +2,15 @@ package com.cyradex.dsl.smartedu.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.cyradex.dsl.smartedu.ui.auth.AuthActivity;
 
 import java.io.IOException;
 import java.nio.file.Path;
@@ -16,11 +19,8 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.base.model.Authentication;
-import app.data.repository.Repository;
-import com.cyradex.dsl.smartedu.MyApplication;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -71,22 +71,12 @@ public final class StartSupport {
     }
 
     /**
-     * Lets the work that signing in started run, as the phone does while it switches to the next
-     * activity: until the app has stored the sign-in.
+     * Lets the work that signing in started run to its end (clearing the stored data and storing
+     * the sign-in), as it ends on the phone while it switches to the next activity.
      */
-    public static void awaitStoredSignIn(Context context) {
-        Repository repository = ((MyApplication) context.getApplicationContext()).getRepository();
-        idleUntil(() -> storedSignIn(repository) != null, 10_000);
-    }
-
-    /** The sign-in the app has stored, read through its own DAO. */
-    public static Authentication storedSignIn(Repository repository) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> repository.getDao().getUser(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    public static void awaitSignInWork(AuthActivity auth) {
+        Job work = JobKt.getJob(ViewModelKt.getViewModelScope(auth.getViewModel()).getCoroutineContext());
+        idleUntil(() -> !work.getChildren().iterator().hasNext(), 10_000);
     }
 
     /** Runs the main looper until the condition holds; fails after the time limit. */

@@ -55,7 +55,7 @@ public abstract class AppTestCase {
     protected Intent signIn(String username) throws Exception {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         StartSupport.signIn(auth.findViewById(R.id.web_view_authentication), username, "secret");
-        StartSupport.awaitStoredSignIn(auth);
+        StartSupport.awaitSignInWork(auth);
         return shadowOf(auth).getNextStartedActivity();
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class ProfileTest extends SettledSignInTestCase {
+public class ProfileTest extends AppTestCase {
 
     @Test
     public void profileShowsTheUserAndLogoutClearsTheSignIn() throws Exception {

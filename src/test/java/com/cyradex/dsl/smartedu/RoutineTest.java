@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class RoutineTest extends SettledSignInTestCase {
+public class RoutineTest extends AppTestCase {
 
     @Test
     public void routineShowsATabPerStoredDayWithItsClasses() throws Exception {
