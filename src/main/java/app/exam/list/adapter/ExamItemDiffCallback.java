@@ -19,9 +19,9 @@ public final class ExamItemDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(exam1, "oldItem");
         Intrinsics.checkNotNullParameter(exam2, "newItem");
 
-        // Both date and id must match. The nested quiz list is not compared, so changes inside it
-        // do not count here.
-        return Intrinsics.areEqual(exam1.date, exam2.date) && exam1.id == exam2.id;
+        // Date, id and the nested quiz list must all match, so a group whose quizzes changed is
+        // bound again.
+        return Intrinsics.areEqual(exam1.date, exam2.date) && exam1.id == exam2.id && Intrinsics.areEqual(exam1.exams, exam2.exams);
     }
 
     @Override
