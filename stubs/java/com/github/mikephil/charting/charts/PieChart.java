@@ -17,7 +17,6 @@ public class PieChart extends View {
     private CharSequence centerText = "";
     private float rotationAngle;
     private PieData data;
-    private Highlight[] highlighted;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,10 +24,6 @@ public class PieChart extends View {
 
     public Description getDescription() {
         return description;
-    }
-
-    public boolean isUsePercentValuesEnabled() {
-        return usePercentValues;
     }
 
     public void setUsePercentValues(boolean enabled) {
@@ -59,13 +54,8 @@ public class PieChart extends View {
         this.data = data;
     }
 
-    public Highlight[] getHighlighted() {
-        return highlighted;
-    }
-
     // null clears the highlights
     public void highlightValues(Highlight[] highs) {
-        highlighted = highs;
         invalidate();
     }
 }

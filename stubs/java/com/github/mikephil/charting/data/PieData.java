@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry here serves.
-// The chart's data: one data set and the text size and colour of its values.
+// The chart's data: one data set.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -8,8 +8,6 @@ import java.util.List;
 public class PieData {
 
     private final List<PieDataSet> dataSets = new ArrayList<>();
-    private float valueTextSize;
-    private int valueTextColor;
 
     public PieData(PieDataSet dataSet) {
         dataSets.add(dataSet);
@@ -19,19 +17,10 @@ public class PieData {
         return dataSets;
     }
 
-    public float getValueTextSize() {
-        return valueTextSize;
-    }
-
+    // The values' text is drawn by the real chart only.
     public void setValueTextSize(float size) {
-        valueTextSize = size;
-    }
-
-    public int getValueTextColor() {
-        return valueTextColor;
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
     }
 }

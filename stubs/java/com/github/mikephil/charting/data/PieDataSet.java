@@ -11,8 +11,6 @@ import java.util.List;
 public class PieDataSet {
 
     private final List<PieEntry> values;
-    private final String label;
-    private boolean drawValues = true;
     private float sliceSpace;
     private MPPointF iconsOffset = new MPPointF(0f, 0f);
     private float selectionShift;
@@ -21,31 +19,14 @@ public class PieDataSet {
 
     public PieDataSet(List<PieEntry> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
-        this.label = label;
-    }
-
-    public List<PieEntry> getValues() {
-        return values;
-    }
-
-    public int getEntryCount() {
-        return values.size();
     }
 
     public PieEntry getEntryForIndex(int index) {
         return values.get(index);
     }
 
-    public String getLabel() {
-        return label;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
+    // Values are drawn by the real chart only.
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public float getSliceSpace() {
