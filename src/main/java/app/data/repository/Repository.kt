@@ -14,7 +14,7 @@ import app.base.model.Quiz
 import app.base.model.User
 import app.course.model.ContentDetail
 import app.course.model.CourseResource
-import app.base.network.SmartEduApiService
+import app.base.network.SmartEduApiService as ApiService
 import app.base.network.ApiServiceFactory
 import com.cyradex.dsl.smartedu.util.Resource
 import com.cyradex.dsl.smartedu.util.ResourceStatus
@@ -22,8 +22,8 @@ import com.cyradex.dsl.smartedu.ui.auth.AuthActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call builds a fresh SmartEduApiService from the token and user id it is given, so no
- * client is kept between requests.
+ * Every call builds a fresh ApiService from the token and user id it is given, so no client is
+ * kept between requests.
  */
 class Repository(val dao: AppDataSource) {
 
@@ -34,7 +34,7 @@ class Repository(val dao: AppDataSource) {
         try {
             // The version check passes null instead of an auth client and has no stored fallback,
             // so a failure returns null data.
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(null)
+            val apiService: ApiService = ApiServiceFactory.createService(null)
             val response = apiService.getAppVersion()
             result = Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: Exception) {
@@ -46,7 +46,7 @@ class Repository(val dao: AppDataSource) {
     }
     suspend fun getAssignmentList(accessToken: String?, userId: String?): Resource<List<Assignment>> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
@@ -69,7 +69,7 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getAttendanceList(accessToken: String?, userId: String?): Resource<List<Attendance>> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
@@ -88,7 +88,7 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getGarbeTecList(accessToken: String?, userId: String?): Resource<List<GarbeTec>> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
@@ -111,7 +111,7 @@ class Repository(val dao: AppDataSource) {
         id: Int
     ): Resource<ContentDetail> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
@@ -134,7 +134,7 @@ class Repository(val dao: AppDataSource) {
         id: Int
     ): Resource<CourseResource> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
@@ -152,7 +152,7 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getCourseList(accessToken: String?, userId: String?): Resource<List<Course>> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
             val response = apiService.getCourses("course_list")
@@ -172,7 +172,7 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getFeesList(accessToken: String?, userId: String?): Resource<List<Fees>> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
@@ -191,7 +191,7 @@ class Repository(val dao: AppDataSource) {
 
     suspend fun getQuizList(accessToken: String?, userId: String?): Resource<List<Quiz>> {
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
 
@@ -218,7 +218,7 @@ class Repository(val dao: AppDataSource) {
     suspend fun getUserInfo(accessToken: String?, userId: String?): User? {
         var result: User?
         try {
-            val apiService: SmartEduApiService = ApiServiceFactory.createService(
+            val apiService: ApiService = ApiServiceFactory.createService(
                 AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
             )
             val response = apiService.getUserInfo()
