@@ -40,8 +40,8 @@ public final class AuthWebViewClient extends WebViewClient {
     }
 
     /**
-     * Always returns true, so the WebView never loads any URL itself, portal or not. A null URL is
-     * dropped.
+     * Returns true for a redirect to the portal, which the WebView does not load itself; any other
+     * address loads in the WebView, so the login page can pass through it. A null URL is dropped.
      */
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
@@ -111,10 +111,8 @@ public final class AuthWebViewClient extends WebViewClient {
             }
 
         } else {
-            // Not a redirect to the portal.
-            activity.alertBuilder
-                    . create()
-                    . show();
+            // Not a redirect to the portal: the WebView loads it.
+            return false;
         }
 
         return true;

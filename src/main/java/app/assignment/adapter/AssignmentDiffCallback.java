@@ -13,8 +13,7 @@ public final class AssignmentDiffCallback extends DiffUtil.ItemCallback {
     public final static AssignmentDiffCallback INSTANCE = new AssignmentDiffCallback();
 
     /**
-     * Contents match when name, both dates, marks and status are equal. A change only in
-     * assignmentType counts as unchanged, so that row is not bound again.
+     * Contents match when name, both dates, marks, status and assignmentType are equal.
      */
     @Override
     public boolean areContentsTheSame(final Object oldObject, final Object newObject) {
@@ -27,7 +26,8 @@ public final class AssignmentDiffCallback extends DiffUtil.ItemCallback {
                 Intrinsics.areEqual(oldItem.submissionDate, newItem.submissionDate) &&
                 Intrinsics.areEqual(oldItem.issuedDate, newItem.issuedDate) &&
                 Intrinsics.areEqual(oldItem.marks, newItem.marks) &&
-                Intrinsics.areEqual(oldItem.status, newItem.status);
+                Intrinsics.areEqual(oldItem.status, newItem.status) &&
+                Intrinsics.areEqual(oldItem.assignmentType, newItem.assignmentType);
     }
 
     /**

@@ -75,9 +75,9 @@ public final class ContentDetailAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(contentDetail, "getItem(position)");
 
         holder.bind(contentDetail);
-        // A new listener is made on every bind, so a recycled row always carries the position of
-        // the item it currently shows.
-        holder.contentLayout.setOnClickListener(new ContentDetailClickListener(this, position));
+        // The listener reads the holder's position when clicked, so a row moved without a new bind
+        // still reports the item it shows.
+        holder.contentLayout.setOnClickListener(new ContentDetailClickListener(this, holder));
     }
 
 

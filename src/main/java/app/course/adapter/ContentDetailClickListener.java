@@ -3,13 +3,15 @@ package app.course.adapter;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.listener.OnResourceItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports the row position fixed at bind time, not an id, so the receiver must map it back to its
- * own list. Clicks do nothing while the adapter has no listener or the position is -1.
+ * Reports the row's position at the time of the click, not an id, so the receiver must map it back
+ * to its own list. Clicks do nothing while the adapter has no listener or the position is -1.
  */
 public final class ContentDetailClickListener implements View.OnClickListener {
     /**
@@ -18,19 +20,19 @@ public final class ContentDetailClickListener implements View.OnClickListener {
     public final ContentDetailAdapter adapter;
 
     /**
-     * Position of the item.
+     * Holder of the clicked row; its position is read when the click happens.
      */
-    public final int position;
+    public final RecyclerView.ViewHolder holder;
 
     /**
      * Constructor for {@link ContentDetailClickListener}.
      *
      * @param adapter  Attached adapter.
-     * @param position Position of the item.
+     * @param holder   Holder of the clicked row.
      */
-    public ContentDetailClickListener(final ContentDetailAdapter adapter, final int position) {
+    public ContentDetailClickListener(final ContentDetailAdapter adapter, final RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
-        this.position = position;
+        this.holder = holder;
     }
 
     /**
@@ -41,7 +43,7 @@ public final class ContentDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final ContentDetailAdapter adapter = this.adapter;
-        final int position = this.position;
+        final int position = this.holder.getBindingAdapterPosition();
 
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         final OnResourceItemClickListener onItemClickListener = adapter.onItemClickListener;

@@ -73,9 +73,9 @@ public final class CourseAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(course, "getItem(position)");
 
         holder.bind(course);
-        // A new listener is made on every bind, so a recycled card always carries the position of
-        // the item it currently shows.
-        holder.cardView.setOnClickListener(new CourseItemClickListener(this, position));
+        // The listener reads the holder's position when clicked, so a card moved without a new bind
+        // still reports the item it shows.
+        holder.cardView.setOnClickListener(new CourseItemClickListener(this, holder));
     }
 
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Compares courses by id for identity and by five fields for content.
+ * Compares courses by id for identity and by six fields for content.
  */
 public final class CourseDiffCallback extends DiffUtil.ItemCallback {
     /**
@@ -34,7 +34,8 @@ public final class CourseDiffCallback extends DiffUtil.ItemCallback {
                 Intrinsics.areEqual(oldItem.id, newItem.id) &&
                 Intrinsics.areEqual(oldItem.enrolled, newItem.enrolled) &&
                 Intrinsics.areEqual(oldItem.completedPercentage, newItem.completedPercentage) &&
-                Intrinsics.areEqual(oldItem.completionDate, newItem.completionDate);
+                Intrinsics.areEqual(oldItem.completionDate, newItem.completionDate) &&
+                Intrinsics.areEqual(oldItem.image, newItem.image);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.course.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.listener.OnCourseItemClickListener;
 import app.base.model.Course;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the clicked course's id, not its row position, to the adapter's listener. The position is
- * fixed when the row is bound. Clicks are ignored while the adapter has no listener or the
+ * read when the click happens. Clicks are ignored while the adapter has no listener or the
  * position is -1.
  */
 public final class CourseItemClickListener implements View.OnClickListener {
@@ -19,19 +21,19 @@ public final class CourseItemClickListener implements View.OnClickListener {
     public final CourseAdapter adapter;
 
     /**
-     * Position of the item.
+     * Holder of the clicked row; its position is read when the click happens.
      */
-    public final int position;
+    public final RecyclerView.ViewHolder holder;
 
     /**
      * Constructor for {@link CourseItemClickListener}
      *
      * @param adapter  Attached adapter.
-     * @param position Position of the item.
+     * @param holder   Holder of the clicked row.
      */
-    public CourseItemClickListener(final CourseAdapter adapter, final int position) {
+    public CourseItemClickListener(final CourseAdapter adapter, final RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
-        this.position = position;
+        this.holder = holder;
     }
 
     /**
@@ -42,7 +44,7 @@ public final class CourseItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final CourseAdapter adapter = this.adapter;
-        final int position = this.position;
+        final int position = this.holder.getBindingAdapterPosition();
 
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         final OnCourseItemClickListener onItemClickListener = adapter.onItemClickListener;
@@ -50,7 +52,7 @@ public final class CourseItemClickListener implements View.OnClickListener {
             // -1 marks an item without an adapter position
             if (position != -1) {
                 // The id is read from the adapter's list when the click happens, so it is the id
-                // of the item at the stored position at that moment.
+                // of the item the row shows at that moment.
                 final Integer courseId = ((Course) adapter.getCurrentList().get(position)).id;
                 Intrinsics.checkNotNull(courseId);
                 onItemClickListener.onItemClick(courseId);

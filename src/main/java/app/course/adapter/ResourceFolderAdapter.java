@@ -71,9 +71,9 @@ public final class ResourceFolderAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(courseMaterial, "getItem(position)");
 
         holder.bind(courseMaterial);
-        // A new listener is made on every bind, so a recycled row always carries the position of
-        // the item it currently shows.
-        holder.contentLayout.setOnClickListener(new ResourceFolderClickListener(this, position));
+        // The listener reads the holder's position when clicked, so a row moved without a new bind
+        // still reports the item it shows.
+        holder.contentLayout.setOnClickListener(new ResourceFolderClickListener(this, holder));
     }
 
 

@@ -37,8 +37,8 @@ public final class CourseMaterialDownloadObserver implements Observer<Resource<C
 
     @Override
     public final void onChanged(Resource<CourseResource> courseResourceResource) {
-        // Any failure, including the path check, only prints a trace, and the steps after it are
-        // skipped.
+        // Any failure, including the path check, skips the steps after it; the loader is hidden and
+        // the failure shown.
         try {
             if (courseResourceResource != null) {
                 File path = Environment.getExternalStoragePublicDirectory(
@@ -67,9 +67,9 @@ public final class CourseMaterialDownloadObserver implements Observer<Resource<C
                         Base64.DEFAULT
                 );
 
-                OutputStream writer = new FileOutputStream(file);
-                writer.write(fileContent);
-                writer.close();
+                try (OutputStream writer = new FileOutputStream(file)) {
+                    writer.write(fileContent);
+                }
 
                 assert activity.loadingManager != null;
                 activity.loadingManager.hide();
@@ -94,6 +94,9 @@ public final class CourseMaterialDownloadObserver implements Observer<Resource<C
             }
         } catch (Exception e) {
             e.printStackTrace();
+            activity.loadingManager.hide();
+            Toast.makeText(activity.getApplicationContext(), "File could not be downloaded. Please try again later.",
+                    Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.base.model.Authentication
 import app.base.model.User
 import app.data.repository.Repository
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ProfileViewModel(private val repository: Repository): ViewModel() {
 
@@ -25,9 +27,10 @@ class ProfileViewModel(private val repository: Repository): ViewModel() {
 
 
     fun removeUserCredentials() {
-        // Runs in viewModelScope, so removal is cancelled if the view model is cleared first.
+        // Starts in viewModelScope but runs to its end when the view model is cleared first, as it
+        // is when logout finishes the screen.
         viewModelScope.launch {
-            repository.removeUserCredentials()
+            withContext(NonCancellable) { repository.removeUserCredentials() }
         }
     }
 }

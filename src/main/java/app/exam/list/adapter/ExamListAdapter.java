@@ -55,18 +55,20 @@ public final class ExamListAdapter extends ListAdapter {
         }
 
         /**
-         * Runs on every bind. Each call builds a new inner adapter and a new DividerItemDecoration,
-         * and adds that decoration to the inner list again.
+         * Runs on every bind. Each call builds a new inner adapter; the DividerItemDecoration is added
+         * to the inner list on the row's first bind only, so a recycled row keeps one divider.
          */
         private void setup(@NonNull Exam exam) {
             final ExamResultAdapter examResultAdapter = new ExamResultAdapter();
 
             final LinearLayoutManager layoutManager = new LinearLayoutManager(rootView.findViewById(R.id.recycler_view_exams).getContext());
 
-            ((RecyclerView) rootView.findViewById(R.id.recycler_view_exams)).addItemDecoration(new DividerItemDecoration(
-                    rootView.findViewById(R.id.recycler_view_exams).getContext(),
-                    layoutManager.getOrientation()
-            ));
+            if (((RecyclerView) rootView.findViewById(R.id.recycler_view_exams)).getItemDecorationCount() == 0) {
+                ((RecyclerView) rootView.findViewById(R.id.recycler_view_exams)).addItemDecoration(new DividerItemDecoration(
+                        rootView.findViewById(R.id.recycler_view_exams).getContext(),
+                        layoutManager.getOrientation()
+                ));
+            }
 
             // The quizzes are handed to the inner adapter before it is attached to the list.
             examResultAdapter.submitList(exam.exams);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -70,6 +71,12 @@ public abstract class AppTestCase {
 
     protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
         return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Opens the screen, recreates it as a rotation does, and counts the fragments it then holds. */
+    protected static int fragmentsAfterRecreate(Class<? extends AppCompatActivity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().recreate().get()
+                .getSupportFragmentManager().getFragments().size();
     }
 
     protected static void idleUntil(BooleanSupplier condition) {

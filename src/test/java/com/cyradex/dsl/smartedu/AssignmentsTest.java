@@ -31,6 +31,7 @@ public class AssignmentsTest extends AppTestCase {
         assertEquals("2024-03-01", text(row, R.id.assignment_assign_date));
         assertEquals("2024-03-08", text(row, R.id.assignment_submission_date));
         assertEquals(1, AppTestCase.<List<?>>await(c -> dao().getAllTransactions(c)).size());
+        assertEquals(1, fragmentsAfterRecreate(AssignmentActivity.class, opened));
     }
 
     static String text(View parent, int id) {

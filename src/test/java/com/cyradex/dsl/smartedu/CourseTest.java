@@ -21,10 +21,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.base.model.Course;
 import app.base.ui.LoadingManager;
+import app.course.adapter.ContentDetailAdapter;
+import app.course.adapter.CourseAdapter;
+import app.course.adapter.ResourceFolderAdapter;
 import app.course.model.ContentSection;
 import app.course.model.CourseMaterial;
 import app.course.model.CourseResource;
+import app.course.observers.CourseFolderClickListener;
 import app.course.observers.CourseMaterialDownloadObserver;
 
 import com.cyradex.dsl.smartedu.start.StartSupport;
@@ -81,6 +86,14 @@ public class CourseTest extends AppTestCase {
         return launch(CourseMaterialListActivity.class, shadowOf(content).getNextStartedActivity());
     }
 
+    /** The row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text);
+    }
+
     private static byte[] portalFile(String id) throws Exception {
         try (FileReader reader = new FileReader("src/test/resources/portal-test-data.json")) {
             String base64 = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("students").get(0)
@@ -93,6 +106,7 @@ public class CourseTest extends AppTestCase {
     public void coursesShowCardsAndOpenTheContent() throws Exception {
         Intent intent = openFromHome(5);
         assertEquals(CoursesActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, fragmentsAfterRecreate(CoursesActivity.class, intent));
         CoursesActivity courses = launch(CoursesActivity.class, intent);
         RecyclerView cards = rows(courses, R.id.recycler_view_course_list, 2);
         int[] progress = {62, 0};
@@ -132,6 +146,47 @@ public class CourseTest extends AppTestCase {
         sections.getChildAt(0).performClick();
         CourseMaterialListActivity list = launch(CourseMaterialListActivity.class, shadowOf(content).getNextStartedActivity());
         assertEquals("Sorting", text(list, R.id.lecture_content_title));
+    }
+
+    @Test
+    public void rowsMovedByANewListReportTheItemTheyShow() throws Exception {
+        // A course added above the cards moves them without a new bind.
+        CoursesActivity courses = launch(CoursesActivity.class, openFromHome(5));
+        RecyclerView cards = rows(courses, R.id.recycler_view_course_list, 2);
+        CourseAdapter courseAdapter = (CourseAdapter) cards.getAdapter();
+        List<Course> moreCourses = new ArrayList<>(courseAdapter.getCurrentList());
+        moreCourses.add(0, new Course(13, "Databases", null, null, null, true));
+        courseAdapter.submitList(moreCourses);
+        rows(courses, R.id.recycler_view_course_list, 3);
+        row(cards, "Algorithms").findViewById(R.id.card_view_course).performClick();
+        Intent opened = shadowOf(courses).getNextStartedActivity();
+        assertEquals(11, opened.getIntExtra(COURSE_ID, 0));
+
+        // The content screen hands a new section list on with its own listener.
+        CourseContentActivity content = launch(CourseContentActivity.class, opened);
+        RecyclerView sections = rows(content, R.id.recycler_view_course_resource_folder, 2);
+        ContentDetailAdapter sectionAdapter = (ContentDetailAdapter) sections.getAdapter();
+        List<ContentSection> moreSections = new ArrayList<>(sectionAdapter.getCurrentList());
+        moreSections.add(0, new ContentSection(new ArrayList<>(), 5.0, "Intro", 0));
+        sectionAdapter.submitList(moreSections);
+        sectionAdapter.onItemClickListener = new CourseFolderClickListener(content, moreSections);
+        rows(content, R.id.recycler_view_course_resource_folder, 3);
+        row(sections, "Graphs").performClick();
+        assertEquals("Graphs", launch(CourseMaterialListActivity.class, shadowOf(content).getNextStartedActivity())
+                .<TextView>findViewById(R.id.lecture_content_title).getText().toString());
+
+        row(sections, "Sorting").performClick();
+        CourseMaterialListActivity list = launch(CourseMaterialListActivity.class, shadowOf(content).getNextStartedActivity());
+        RecyclerView materials = rows(list, R.id.recycler_view_lecture_material, 3);
+        ResourceFolderAdapter materialAdapter = (ResourceFolderAdapter) materials.getAdapter();
+        List<CourseMaterial> moreMaterials = new ArrayList<>(materialAdapter.getCurrentList());
+        moreMaterials.add(0, new CourseMaterial(null, 30, "video", "Welcome", null, "https://portal.example/video/30"));
+        materialAdapter.submitList(moreMaterials);
+        int[] clicked = {-1};
+        materialAdapter.onItemClickListener = position -> clicked[0] = position;
+        rows(list, R.id.recycler_view_lecture_material, 4);
+        row(materials, "Sorting chart").performClick();
+        assertEquals(3, clicked[0]);
     }
 
     @Test
@@ -205,5 +260,11 @@ public class CourseTest extends AppTestCase {
         new CourseMaterialDownloadObserver(section, 1, list).onChanged(file);
         assertFalse(new File(downloads.getParentFile(), "escape.pdf").exists());
         assertNull(shadowOf(list).getNextStartedActivity());
+
+        // A failed request hides the loader and says so.
+        list.loadingManager.show();
+        new CourseMaterialDownloadObserver(section, 0, list).onChanged(Resource.failed(null, "HTTP 404"));
+        assertFalse(list.loadingManager.dialog.isShowing());
+        assertEquals("File could not be downloaded. Please try again later.", ShadowToast.getTextOfLatestToast());
     }
 }

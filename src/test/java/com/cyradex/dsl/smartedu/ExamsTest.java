@@ -25,6 +25,12 @@ public class ExamsTest extends AppTestCase {
         idleUntil(() -> groups.getChildCount() == 1
                 && ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recycler_view_exams)).getChildCount() == 1);
 
+        // A row bound again keeps its one divider.
+        RecyclerView quizzes = groups.getChildAt(0).findViewById(R.id.recycler_view_exams);
+        groups.getAdapter().bindViewHolder(groups.getChildViewHolder(groups.getChildAt(0)), 0);
+        assertEquals(1, quizzes.getItemDecorationCount());
+        assertEquals(1, fragmentsAfterRecreate(ExamListActivity.class, opened));
+
         View row = ((RecyclerView) groups.getChildAt(0).findViewById(R.id.recycler_view_exams)).getChildAt(0);
         assertEquals("Quiz 1", text(row, R.id.exam_title));
         assertEquals("Score: 80.0 %", text(row, R.id.exam_result_score));

@@ -3,6 +3,7 @@ package com.cyradex.dsl.smartedu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,9 @@ public class RoutineTest extends AppTestCase {
 
     @Test
     public void routineShowsATabPerStoredDayWithItsClasses() throws Exception {
-        RoutineActivity routine = launch(RoutineActivity.class, openFromHome(4));
+        Intent opened = openFromHome(4);
+        assertEquals(1, fragmentsAfterRecreate(RoutineActivity.class, opened));
+        RoutineActivity routine = launch(RoutineActivity.class, opened);
         TabLayout tabs = routine.findViewById(R.id.tabs);
         idleUntil(() -> tabs.getTabCount() == 7);
 

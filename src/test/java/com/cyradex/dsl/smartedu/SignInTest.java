@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,19 +82,20 @@ public class SignInTest extends AppTestCase {
     }
 
     @Test
-    public void redirectsWithoutTokenOrElsewhereFailAndATokenIsStoredWithItsExpiry() {
+    public void aRedirectWithoutTokenFailsOtherPagesLoadAndATokenIsStoredWithItsExpiry() {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         WebView web = auth.findViewById(R.id.web_view_authentication);
-        String[] failing = {"http://portal.example#token_type=Bearer&expires_in=60",
-                "https://elsewhere.example#access_token=abc&expires_in=60"};
-        for (String url : failing) {
-            assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, url));
-            AlertDialog dialog = shownDialog("Authentication Failed", "Quit", DialogInterface.BUTTON_NEGATIVE, "Retry");
-            assertNull(url, shadowOf(auth).getNextStartedActivity());
-            click(dialog, DialogInterface.BUTTON_NEGATIVE);
-            assertFalse(dialog.isShowing());
-            assertFalse(auth.isFinishing());
-        }
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "http://portal.example#token_type=Bearer&expires_in=60"));
+        AlertDialog dialog = shownDialog("Authentication Failed", "Quit", DialogInterface.BUTTON_NEGATIVE, "Retry");
+        assertNull(shadowOf(auth).getNextStartedActivity());
+        click(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(dialog.isShowing());
+        assertFalse(auth.isFinishing());
+
+        // The login page may pass through another site's page; the WebView loads it.
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/login"));
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(auth).getNextStartedActivity());
 
         long before = System.currentTimeMillis();
         web.getWebViewClient().shouldOverrideUrlLoading(web,

@@ -27,11 +27,15 @@ public final class ExamListActivity extends AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.fragment_container, new ExamListFragment());
-        ft.disallowAddToBackStack();
-        ft.commit();
+        // Runs only on first creation. On recreation the container is left as restored from
+        // savedInstanceState.
+        if (savedInstanceState == null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.fragment_container, new ExamListFragment());
+            ft.disallowAddToBackStack();
+            ft.commit();
+        }
     }
 
     @Override

@@ -30,11 +30,15 @@ public final class RoutineActivity extends AppCompatActivity {
             supportActionBar1.setElevation(0.0F);
         }
 
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.fragment_container, new GarbeTecTabFragment());
-        ft.disallowAddToBackStack();
-        ft.commit();
+        // Runs only on first creation. On recreation the container is left as restored from
+        // savedInstanceState.
+        if (savedInstanceState == null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.fragment_container, new GarbeTecTabFragment());
+            ft.disallowAddToBackStack();
+            ft.commit();
+        }
     }
 
 
