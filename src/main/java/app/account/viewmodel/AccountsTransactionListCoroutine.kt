@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun AccountsViewModel.getTransactionList(startDate: String, endDate: String): Flow<Resource<List<Fees>>> = flow {
-    val tempData = repository.dao.getAllGoals()
+    val tempData = repository.dao.getAllFees()
     // Cached fees go out as loading first; the repository result is the second emission.
     emit(Resource.loading(tempData))
     val response = repository.getFeesList(startDate, endDate)

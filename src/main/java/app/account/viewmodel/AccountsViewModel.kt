@@ -15,6 +15,6 @@ class AccountsViewModel(
      */
     val authInfo: Flow<Authentication> = flow {
         // Each collector reruns this block, so every collection reads the dao again.
-        emit(repository.dao.getUser())
+        emit(repository.dao.getAuthInfo())
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun AssignmentViewModel.getAssignmentList(courseCode: String, classRoom: String): Flow<Resource<List<Assignment>>> = flow {
-    val assignmentListFromDb = repository.dao.getAllTransactions()
+    val assignmentListFromDb = repository.dao.getAllAssignments()
     // The cached list is read without courseCode or classRoom; only the repository call uses them.
     emit(Resource.loading(assignmentListFromDb))
     val response = repository.getAssignmentList(courseCode, classRoom)

@@ -13,6 +13,6 @@ class AssignmentViewModel(
      * Cold flow: every collector triggers a fresh dao read of the authentication.
      */
     val authInfo: Flow<Authentication> = flow {
-        emit(repository.dao.getUser())
+        emit(repository.dao.getAuthInfo())
     }
 }

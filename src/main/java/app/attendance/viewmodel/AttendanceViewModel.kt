@@ -16,11 +16,11 @@ class AttendanceViewModel(
 ) : ViewModel() {
 
     /**
-     * Cold flow: repository.dao.getUser() runs again for each collector, and only once collection
+     * Cold flow: repository.dao.getAuthInfo() runs again for each collector, and only once collection
      * starts.
      */
     val authInfoFlow: Flow<Authentication> = flow {
-        emit(repository.dao.getUser())
+        emit(repository.dao.getAuthInfo())
     }
 
     val mutableAttendanceList = MutableLiveData<List<AttendanceSummary>>()
@@ -33,7 +33,7 @@ class AttendanceViewModel(
         semester: String
     ): Flow<Resource<List<Attendance>>> = flow {
         // Emit the cached list first, then the fresh result
-        val cachedList = repository.dao.getAllUsers()
+        val cachedList = repository.dao.getAllAttendance()
         // Wrapped as loading so observers can show the cached rows while the fresh request is
         // still pending.
         emit(Resource.loading(cachedList))

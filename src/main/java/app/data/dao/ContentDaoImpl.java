@@ -113,7 +113,7 @@ public final class ContentDaoImpl implements AppDataSource {
         this.authenticationInsertionAdapter = new EntityInsertionAdapter<Authentication>(database) {
             @Override
             public String createQuery() {
-                // There are five placeholders, numbered in this column order; getUser reads the
+                // There are five placeholders, numbered in this column order; getAuthInfo reads the
                 // same five columns back by name.
                 return "INSERT OR REPLACE INTO `authentication` (`accessToken`,`expiresIn`,`tokenType`,`scope`,`state`) VALUES (?,?,?,?,?)";
             }
@@ -129,7 +129,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     statement.bindNull(2);
                 } else {
                     // expiresIn uses the same bind call as the integer ids and is read back with
-                    // getLong in getUser.
+                    // getLong in getAuthInfo.
                     statement.bindLong(2, entity.expiresIn);
                 }
                 if (entity.tokenType == null) {
@@ -189,7 +189,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     statement.bindNull(6);
                 } else {
                     // sub uses the same bind call as the integer ids, unlike the text fields
-                    // around it, and getSyncState reads it back with getInt.
+                    // around it, and getUser reads it back with getInt.
                     statement.bindLong(6, entity.sub);
                 }
                 if (entity.updatedAt == null) {
@@ -589,7 +589,7 @@ public final class ContentDaoImpl implements AppDataSource {
      * runs on every path, including when the insert throws.
      */
     @Override
-    public void updateCache(final List<HomepageNavigationItem> navigation) {
+    public void saveNavigationItems(final List<HomepageNavigationItem> navigation) {
         database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -602,7 +602,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveCategories(final List<Attendance> categories,
+    public Object saveAttendance(final List<Attendance> attendance,
             final Continuation<? super Unit> continuation) {
         // Writes the list into the attendance table; rows that clash on a key replace the stored
         // ones.
@@ -612,7 +612,7 @@ public final class ContentDaoImpl implements AppDataSource {
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    attendanceInsertionAdapter.insert(categories);
+                    attendanceInsertionAdapter.insert(attendance);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -623,7 +623,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object clearCategories(final Continuation<? super Unit> continuation) {
+    public Object clearAttendance(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -647,7 +647,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Flow<List<HomepageNavigationItem>> observeCategories() {
+    public Flow<List<HomepageNavigationItem>> getNavigationItems() {
         final String _sql = "SELECT `navigation`.`id` AS `id`, `navigation`.`name` AS `name`, `navigation`.`icon` AS `icon` FROM navigation";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // These table names should stay in step with the tables read by the SQL above.
@@ -699,7 +699,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Flow<List<Attendance>> observeCategoriesByToken(final String courseName) {
+    public Flow<List<Attendance>> getAttendanceByCourse(final String courseName) {
         // courseName is the only placeholder, so the statement is created with one argument and it
         // is bound at index 1.
         final String _sql = "SELECT * FROM attendance WHERE courseName=?";
@@ -771,7 +771,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object getAllAccounts(final Continuation<? super List<Quiz>> continuation) {
+    public Object getAllQuizzes(final Continuation<? super List<Quiz>> continuation) {
         // Reads the quiz table; each alias in the SELECT matches a name looked up below.
         final String _sql = "SELECT `quiz`.`id` AS `id`, `quiz`.`name` AS `name`, `quiz`.`receivedMarks` AS `receivedMarks`, `quiz`.`score` AS `score`, `quiz`.`totalCorrect` AS `totalCorrect`, `quiz`.`totalIncorrect` AS `totalIncorrect`, `quiz`.`totalMarks` AS `totalMarks`, `quiz`.`totalQuestion` AS `totalQuestion`, `quiz`.`attemptDate` AS `attemptDate` FROM quiz";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -866,7 +866,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveAccounts(final List<Quiz> accounts, final Continuation<? super Unit> continuation) {
+    public Object saveQuizzes(final List<Quiz> quizzes, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -876,7 +876,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     // The whole list is written between beginTransaction() and endTransaction().
                     // setTransactionSuccessful() is reached only when insert returns normally, and
                     // endTransaction() runs on every path.
-                    quizInsertionAdapter.insert(accounts);
+                    quizInsertionAdapter.insert(quizzes);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -887,7 +887,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object clearAccounts(final Continuation<? super Unit> continuation) {
+    public Object clearQuizzes(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -909,8 +909,8 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object getAllUsers(final Continuation<? super List<Attendance>> continuation) {
-        // Reads the full attendance table with no filter, unlike observeCategoriesByToken.
+    public Object getAllAttendance(final Continuation<? super List<Attendance>> continuation) {
+        // Reads the full attendance table with no filter, unlike getAttendanceByCourse.
         final String _sql = "SELECT `attendance`.`id` AS `id`, `attendance`.`attendanceDate` AS `attendanceDate`, `attendance`.`courseName` AS `courseName`, `attendance`.`present` AS `present` FROM attendance";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -965,7 +965,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveAccount(final User account, final Continuation<? super Unit> continuation) {
+    public Object saveUser(final User user, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -974,7 +974,7 @@ public final class ContentDaoImpl implements AppDataSource {
                 try {
                     // Stores a single User. Because the insert is INSERT OR REPLACE, a User that
                     // clashes on a key replaces the stored row.
-                    userInsertionAdapter.insert(account);
+                    userInsertionAdapter.insert(user);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -989,7 +989,7 @@ public final class ContentDaoImpl implements AppDataSource {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // Empties the user table. After this, getSyncState returns null.
+                // Empties the user table. After this, getUser returns null.
                 final SupportSQLiteStatement _stmt = userDeleteAdapter.acquire();
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
@@ -1006,7 +1006,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object getAllSettings(final Continuation<? super List<Course>> continuation) {
+    public Object getAllCourses(final Continuation<? super List<Course>> continuation) {
         // Reads the course table. The enrolled column is turned back into a Boolean below.
         final String _sql = "SELECT `course`.`id` AS `id`, `course`.`course` AS `course`, `course`.`image` AS `image`, `course`.`completedPercentage` AS `completedPercentage`, `course`.`completionDate` AS `completionDate`, `course`.`enrolled` AS `enrolled` FROM course";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1078,7 +1078,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveSettings(final List<Course> settings, final Continuation<? super Unit> continuation) {
+    public Object saveCourses(final List<Course> courses, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1087,7 +1087,7 @@ public final class ContentDaoImpl implements AppDataSource {
                 try {
                     // The Course list is written between beginTransaction() and endTransaction().
                     // setTransactionSuccessful() is reached only when insert returns normally.
-                    courseInsertionAdapter.insert(settings);
+                    courseInsertionAdapter.insert(courses);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -1098,7 +1098,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object clearSettings(final Continuation<? super Unit> continuation) {
+    public Object clearCourses(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1119,7 +1119,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object getAllGoals(final Continuation<? super List<Fees>> continuation) {
+    public Object getAllFees(final Continuation<? super List<Fees>> continuation) {
         // Reads the fees table. feesAmount comes back as a Double, or null when the column is
         // NULL.
         final String _sql = "SELECT `fees`.`id` AS `id`, `fees`.`feesAmount` AS `feesAmount`, `fees`.`status` AS `status`, `fees`.`submittedDate` AS `submittedDate` FROM fees";
@@ -1174,7 +1174,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveGoals(final List<Fees> goals, final Continuation<? super Unit> continuation) {
+    public Object saveFees(final List<Fees> fees, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1183,7 +1183,7 @@ public final class ContentDaoImpl implements AppDataSource {
                 try {
                     // The Fees list is written between beginTransaction() and endTransaction().
                     // setTransactionSuccessful() is reached only when insert returns normally.
-                    feesInsertionAdapter.insert(goals);
+                    feesInsertionAdapter.insert(fees);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -1194,7 +1194,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object clearGoals(final Continuation<? super Unit> continuation) {
+    public Object clearAssignments(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1214,7 +1214,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object getAllTransactions(final Continuation<? super List<Assignment>> continuation) {
+    public Object getAllAssignments(final Continuation<? super List<Assignment>> continuation) {
         // Reads the assignment table. marks comes back as a Double and the dates as strings.
         final String _sql = "SELECT `assignment`.`id` AS `id`, `assignment`.`assignmentType` AS `assignmentType`, `assignment`.`issuedDate` AS `issuedDate`, `assignment`.`marks` AS `marks`, `assignment`.`name` AS `name`, `assignment`.`status` AS `status`, `assignment`.`submissionDate` AS `submissionDate` FROM assignment";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1289,7 +1289,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveTransactions(final List<Assignment> assignments,
+    public Object saveAssignments(final List<Assignment> assignments,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -1311,7 +1311,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object clearTransactions(final Continuation<? super Unit> continuation) {
+    public Object clearAuthentication(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1331,8 +1331,8 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object fetchTransactions(final Continuation<? super List<GarbeTec>> continuation) {
-        // Reads the whole garbetec table with no filter, unlike observeTransactionsFor.
+    public Object getAllRoutines(final Continuation<? super List<GarbeTec>> continuation) {
+        // Reads the whole garbetec table with no filter, unlike getRoutineByDay.
         final String _sql = "SELECT `garbetec`.`id` AS `id`, `garbetec`.`courseName` AS `courseName`, `garbetec`.`day` AS `day`, `garbetec`.`endDatetime` AS `endDatetime`, `garbetec`.`facultyName` AS `facultyName`, `garbetec`.`startDatetime` AS `startDatetime`, `garbetec`.`subjectName` AS `subjectName`, `garbetec`.`roomNumber` AS `roomNumber` FROM garbetec";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1413,7 +1413,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveTransactionItems(final List<GarbeTec> transactionItems,
+    public Object saveRoutines(final List<GarbeTec> routines,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -1424,7 +1424,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     // The GarbeTec list is written between beginTransaction() and
                     // endTransaction(). setTransactionSuccessful() is reached only when insert
                     // returns normally.
-                    garbeTecInsertionAdapter.insert(transactionItems);
+                    garbeTecInsertionAdapter.insert(routines);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -1435,7 +1435,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object deleteTransactions(final Continuation<? super Unit> continuation) {
+    public Object deleteAuthentication(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1455,7 +1455,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Flow<List<String>> getStoredTokens() {
+    public Flow<List<String>> getRoutineNames() {
         // DISTINCT collapses repeated days into one entry each, and all NULL days into a single
         // null element that stays in the list. There is no ORDER BY, so the order of days is not
         // fixed.
@@ -1493,13 +1493,13 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Flow<List<GarbeTec>> observeTransactionsFor(final String token) {
+    public Flow<List<GarbeTec>> getRoutineByDay(final String day) {
         // SELECT * returns the columns in table order. They are still looked up by name below, so
         // reordering columns in the table does not disturb the mapping.
         final String _sql = "SELECT * FROM garbetec WHERE day=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, token);
+        _statement.bindString(_argIndex, day);
         return CoroutinesRoom.createFlow(database, false, new String[]{
                 "garbetec"}, new Callable<List<GarbeTec>>() {
             @Override
@@ -1586,8 +1586,8 @@ public final class ContentDaoImpl implements AppDataSource {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // Empties the garbetec table, which leaves both getStoredTokens and
-                // observeTransactionsFor with empty lists on their next read.
+                // Empties the garbetec table, which leaves both getRoutineNames and
+                // getRoutineByDay with empty lists on their next read.
                 final SupportSQLiteStatement _stmt = garbeTecDeleteAdapter.acquire();
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
@@ -1626,7 +1626,7 @@ public final class ContentDaoImpl implements AppDataSource {
 
     // Deletes the cached navigation items on the calling thread.
     @Override
-    public void close() {
+    public void clearNavigation() {
         database.assertNotMainThread();
         // The statement is taken before beginTransaction() and handed back in finally after
         // endTransaction(), as in the suspend-style clear methods.
@@ -1643,7 +1643,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object saveUser(final Authentication tokenEntry, final Continuation<? super Unit> continuation) {
+    public Object saveAuthentication(final Authentication authentication, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1652,7 +1652,7 @@ public final class ContentDaoImpl implements AppDataSource {
                 try {
                     // Stores a single Authentication. Because the insert is INSERT OR REPLACE, an
                     // entry that clashes on a key replaces the stored one.
-                    authenticationInsertionAdapter.insert(tokenEntry);
+                    authenticationInsertionAdapter.insert(authentication);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -1663,7 +1663,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object getSyncState(final Continuation<? super User> continuation) {
+    public Object getUser(final Continuation<? super User> continuation) {
         // The six address columns are selected without a table prefix, and the user columns with
         // aliases. All sixteen are then located by name, so their order in this SQL does not
         // matter.
@@ -1819,7 +1819,7 @@ public final class ContentDaoImpl implements AppDataSource {
     }
 
     @Override
-    public Object getUser(final Continuation<? super Authentication> continuation) {
+    public Object getAuthInfo(final Continuation<? super Authentication> continuation) {
         // Reads the authentication table; the aliases match the names looked up below.
         final String _sql = "SELECT `authentication`.`accessToken` AS `accessToken`, `authentication`.`expiresIn` AS `expiresIn`, `authentication`.`tokenType` AS `tokenType`, `authentication`.`scope` AS `scope`, `authentication`.`state` AS `state` FROM authentication";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1835,7 +1835,7 @@ public final class ContentDaoImpl implements AppDataSource {
                     final int _cursorIndexOfScope = CursorUtil.getColumnIndexOrThrow(_cursor, "scope");
                     final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
                     final Authentication _result;
-                    // As in getSyncState, only the first row is used and an empty table gives
+                    // As in getUser, only the first row is used and an empty table gives
                     // null.
                     if (_cursor.moveToFirst()) {
                         final String _tmpAccessToken;

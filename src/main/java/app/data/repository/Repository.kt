@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class Repository(val dao: AppDataSource) {
 
-    val cache: Flow<List<HomepageNavigationItem>> = dao.observeCategories()
+    val cache: Flow<List<HomepageNavigationItem>> = dao.getNavigationItems()
 
     suspend fun getApplicationVersionInfo(): Resource<ApplicationVersion> {
         val result: Resource<ApplicationVersion>
@@ -55,7 +55,7 @@ class Repository(val dao: AppDataSource) {
             // A null body is not written to the DAO, but the call still reports SUCCESS with null
             // data, so callers must handle SUCCESS without a list.
             if (response != null) {
-                dao.saveTransactions(response)
+                dao.saveAssignments(response)
             }
 
             return Resource(ResourceStatus.SUCCESS, response, null)
@@ -63,7 +63,7 @@ class Repository(val dao: AppDataSource) {
             e.printStackTrace()
             // On any failure the rows saved by an earlier successful call are returned with the
             // error, so the screen can keep showing the last list.
-            return Resource.failed(dao.getAllTransactions(), e.localizedMessage.toString())
+            return Resource.failed(dao.getAllAssignments(), e.localizedMessage.toString())
         }
     }
 
@@ -76,13 +76,13 @@ class Repository(val dao: AppDataSource) {
             val response = apiService.getAttendance("attendance_list")
             Log.d("Repository", "Response: $response")
             if (response != null) {
-                dao.saveCategories(response)
+                dao.saveAttendance(response)
             }
 
             return Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: Exception) {
             e.printStackTrace()
-            return Resource.failed(dao.getAllUsers(), e.localizedMessage.toString())
+            return Resource.failed(dao.getAllAttendance(), e.localizedMessage.toString())
         }
     }
 
@@ -95,13 +95,13 @@ class Repository(val dao: AppDataSource) {
             val response = apiService.getGarbeTec("class_routine_list")
             Log.d("Repository", "Response: $response")
             if (response != null) {
-                dao.saveTransactionItems(response)
+                dao.saveRoutines(response)
             }
 
             return Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: Exception) {
             e.printStackTrace()
-            return Resource.failed(dao.fetchTransactions(), e.localizedMessage.toString())
+            return Resource.failed(dao.getAllRoutines(), e.localizedMessage.toString())
         }
     }
 
@@ -160,13 +160,13 @@ class Repository(val dao: AppDataSource) {
             if (response != null) {
                 // Only the inner course list is stored. A null courseList leaves the stored rows
                 // as they were and still returns SUCCESS with null data.
-                response.courseList?.let { dao.saveSettings(it) }
+                response.courseList?.let { dao.saveCourses(it) }
             }
             return Resource(ResourceStatus.SUCCESS, response?.courseList, null)
         }
         catch (e: Exception) {
             e.printStackTrace()
-            return Resource.failed(dao.getAllSettings(), e.localizedMessage.toString())
+            return Resource.failed(dao.getAllCourses(), e.localizedMessage.toString())
         }
     }
 
@@ -179,13 +179,13 @@ class Repository(val dao: AppDataSource) {
             val response = apiService.getFees("fees_list")
             Log.d("Repository", "Response: $response")
             if (response != null) {
-                dao.saveGoals(response)
+                dao.saveFees(response)
             }
 
             return Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: Exception) {
             e.printStackTrace()
-            return Resource.failed(dao.getAllGoals(), e.localizedMessage.toString())
+            return Resource.failed(dao.getAllFees(), e.localizedMessage.toString())
         }
     }
 
@@ -198,20 +198,20 @@ class Repository(val dao: AppDataSource) {
             val response = apiService.getQuizzes("quiz_list")
             Log.d("Repository", "Response: $response")
             if (response != null) {
-                dao.saveAccounts(response)
+                dao.saveQuizzes(response)
             }
 
             return Resource(ResourceStatus.SUCCESS, response, null)
         } catch (e: Exception) {
             e.printStackTrace()
-            return Resource.failed(dao.getAllAccounts(), e.localizedMessage.toString())
+            return Resource.failed(dao.getAllQuizzes(), e.localizedMessage.toString())
         }
     }
 
-    // Clears the stored data, then saves the new authentication
+    // Clears the stored authentication, then saves the new one
     suspend fun authentication(authentication: Authentication) {
-        dao.deleteTransactions()
-        dao.saveUser(authentication)
+        dao.deleteAuthentication()
+        dao.saveAuthentication(authentication)
     }
 
     // The stored user is returned whether or not the refresh succeeds
@@ -224,23 +224,23 @@ class Repository(val dao: AppDataSource) {
             val response = apiService.getUserInfo()
             // The save runs before the read, so on success the read below returns the user just
             // received. On failure it returns whatever was stored before.
-            dao.saveAccount(response)
-            result = dao.getSyncState()
+            dao.saveUser(response)
+            result = dao.getUser()
         } catch (e: Exception) {
             e.printStackTrace()
-            result = dao.getSyncState()
+            result = dao.getUser()
         }
         return result
     }
 
     suspend fun removeAllData() {
-        dao.clearGoals()
+        dao.clearAssignments()
         dao.clearFees()
-        dao.clearCategories()
+        dao.clearAttendance()
         dao.clearUser()
-        dao.clearAccounts()
+        dao.clearQuizzes()
         dao.clearClassRoutines()
-        dao.clearSettings()
+        dao.clearCourses()
     }
 
     /**
@@ -248,7 +248,7 @@ class Repository(val dao: AppDataSource) {
      * runs.
      */
     suspend fun removeUserCredentials() {
-        dao.clearTransactions()
-        dao.clearSettings()
+        dao.clearAuthentication()
+        dao.clearCourses()
     }
 }

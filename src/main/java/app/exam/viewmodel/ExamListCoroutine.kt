@@ -14,7 +14,7 @@ class ExamListCoroutine(
         val repository = viewModel.repository
         // The stored quizzes are emitted before the fetch starts, so collectors have data while
         // the request is in progress.
-        emit(Resource.success(repository.dao.getAllAccounts()))
+        emit(Resource.success(repository.dao.getAllQuizzes()))
         // The returned Resource is emitted unchanged, so a failed fetch reaches collectors after
         // the cached success.
         emit(repository.getQuizList(registrationNo, semester))

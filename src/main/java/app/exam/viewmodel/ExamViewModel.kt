@@ -10,10 +10,10 @@ class ExamViewModel(_repository: Repository) : ViewModel() {
     val repository = _repository
 
     /**
-     * Cold flow: each new collector triggers a fresh getUser read and receives exactly one
+     * Cold flow: each new collector triggers a fresh getAuthInfo read and receives exactly one
      * value.
      */
     val examList: Flow<Authentication> = flow {
-        emit(repository.dao.getUser())
+        emit(repository.dao.getAuthInfo())
     }
 }

@@ -49,7 +49,7 @@ class RoutineFragment : Fragment() {
         classDay?.let {
             // Observation is tied to viewLifecycleOwner, so it stops when the view is destroyed
             // and restarts on recreation.
-            viewModel.repository.dao.observeTransactionsFor(it)
+            viewModel.repository.dao.getRoutineByDay(it)
                 .asLiveData()
                 .observe(
                     viewLifecycleOwner,

@@ -21,6 +21,6 @@ public final class GarbeTecViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // Read from the dao at construction only.
-        this.routineNames = repository.getDao().getStoredTokens();
+        this.routineNames = repository.getDao().getRoutineNames();
     }
 }

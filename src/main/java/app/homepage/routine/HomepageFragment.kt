@@ -60,7 +60,7 @@ class HomepageFragment : Fragment(R.layout.fragment_homepage), NavigationListene
         )
 
         // "EEEE" gives the full weekday name in the default locale, such as "Monday".
-        // observeTransactionsFor only matches rows stored with that same spelling.
+        // getRoutineByDay only matches rows stored with that same spelling.
         val sdf = SimpleDateFormat("EEEE")
         val date = Date()
         val dayOfTheWeek = sdf.format(date)
@@ -70,7 +70,7 @@ class HomepageFragment : Fragment(R.layout.fragment_homepage), NavigationListene
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val currentDate = simpleDateFormat.format(date.time)
         Log.d("HomepageFragment", "onViewCreated: Date: $currentDate")
-        garbeTecViewModel.repository.dao.observeTransactionsFor(dayOfTheWeek).asLiveData()
+        garbeTecViewModel.repository.dao.getRoutineByDay(dayOfTheWeek).asLiveData()
             .observe(viewLifecycleOwner, RoutineDetailsObserver(this, currentDate))
 
         requireView().findViewById<MaterialButton>(R.id.class_routine_btn)

@@ -11,6 +11,6 @@ class MainViewModel(val repository: Repository) : ViewModel() {
      * Cold flow: each collector reads the stored auth info once and gets no later updates.
      */
     val authInfo: Flow<Authentication?> = flow {
-        emit(repository.dao.getUser())
+        emit(repository.dao.getAuthInfo())
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class ProfileViewModel(private val repository: Repository): ViewModel() {
 
     val authInfo: Flow<Authentication?> = flow {
-        emit(repository.dao.getUser())
+        emit(repository.dao.getAuthInfo())
     }
 
     /**

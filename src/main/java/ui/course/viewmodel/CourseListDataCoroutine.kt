@@ -10,7 +10,7 @@ suspend fun FlowCollector<Resource<List<Course>>>.emitCourseList(
     programmeCode: String,
     versionCode: String
 ) {
-    val storedCourses = viewModel.repository.dao.getAllSettings()
+    val storedCourses = viewModel.repository.dao.getAllCourses()
     // Loading goes out before getCourseList runs, so collectors can show progress while the
     // request is pending.
     emit(Resource.loading(storedCourses))

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flow
 class CourseViewModel (val repository: Repository) : ViewModel() {
 
     /**
-     * Cold flow: every collection calls dao.getUser again, and nothing is cached.
+     * Cold flow: every collection calls dao.getAuthInfo again, and nothing is cached.
      */
     val authInfo: Flow<Authentication> = flow {
-        emit(repository.dao.getUser())
+        emit(repository.dao.getAuthInfo())
     }
 }

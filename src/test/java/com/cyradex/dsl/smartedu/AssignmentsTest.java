@@ -30,7 +30,7 @@ public class AssignmentsTest extends AppTestCase {
         assertEquals("Group", text(row, R.id.assignment_course_name));
         assertEquals("2024-03-01", text(row, R.id.assignment_assign_date));
         assertEquals("2024-03-08", text(row, R.id.assignment_submission_date));
-        assertEquals(1, AppTestCase.<List<?>>await(c -> dao().getAllTransactions(c)).size());
+        assertEquals(1, AppTestCase.<List<?>>await(c -> dao().getAllAssignments(c)).size());
         assertEquals(1, fragmentsAfterRecreate(AssignmentActivity.class, opened));
     }
 

@@ -33,7 +33,7 @@ public class DataStoreTest extends AppTestCase {
     private void signInAsTester() throws Exception {
         signIn("tester");
         repository = ((MyApplication) ApplicationProvider.getApplicationContext()).getRepository();
-        auth = await(c -> dao().getUser(c));
+        auth = await(c -> dao().getAuthInfo(c));
     }
 
     private static <T> T first(Flow<T> flow) {
@@ -56,12 +56,12 @@ public class DataStoreTest extends AppTestCase {
     /** The stored rows, in fetchAll's order. */
     private static List<List<?>> stored() {
         return Arrays.asList(
-                AppTestCase.<List<?>>await(c -> dao().getAllTransactions(c)),
-                AppTestCase.<List<?>>await(c -> dao().getAllSettings(c)),
-                AppTestCase.<List<?>>await(c -> dao().getAllGoals(c)),
-                AppTestCase.<List<?>>await(c -> dao().getAllUsers(c)),
-                AppTestCase.<List<?>>await(c -> dao().fetchTransactions(c)),
-                AppTestCase.<List<?>>await(c -> dao().getAllAccounts(c)));
+                AppTestCase.<List<?>>await(c -> dao().getAllAssignments(c)),
+                AppTestCase.<List<?>>await(c -> dao().getAllCourses(c)),
+                AppTestCase.<List<?>>await(c -> dao().getAllFees(c)),
+                AppTestCase.<List<?>>await(c -> dao().getAllAttendance(c)),
+                AppTestCase.<List<?>>await(c -> dao().getAllRoutines(c)),
+                AppTestCase.<List<?>>await(c -> dao().getAllQuizzes(c)));
     }
 
     private User userInfo() {
@@ -71,29 +71,29 @@ public class DataStoreTest extends AppTestCase {
     @Test
     public void daoQueries() throws Exception {
         signInAsTester();
-        idleUntil(() -> first(dao().observeCategories()).size() == 8);
-        List<HomepageNavigationItem> cards = first(dao().observeCategories());
+        idleUntil(() -> first(dao().getNavigationItems()).size() == 8);
+        List<HomepageNavigationItem> cards = first(dao().getNavigationItems());
         assertEquals("Exam", cards.get(0).name);
         assertEquals("About", cards.get(7).name);
 
         fetchAll();
-        List<String> days = first(dao().getStoredTokens());
+        List<String> days = first(dao().getRoutineNames());
         assertEquals(7, days.size());
         assertEquals(7, new HashSet<>(days).size());
-        List<GarbeTec> monday = first(dao().observeTransactionsFor("Monday"));
+        List<GarbeTec> monday = first(dao().getRoutineByDay("Monday"));
         assertEquals(2, monday.size());
         for (GarbeTec item : monday) {
             assertEquals("Monday", item.day);
         }
-        List<Attendance> algorithms = first(dao().observeCategoriesByToken("Algorithms"));
+        List<Attendance> algorithms = first(dao().getAttendanceByCourse("Algorithms"));
         assertEquals(3, algorithms.size());
         for (Attendance item : algorithms) {
             assertEquals("Algorithms", item.courseName);
         }
 
         Authentication renewed = new Authentication(auth.accessToken, 99L, auth.tokenType, null, null);
-        await(c -> dao().saveUser(renewed, c));
-        assertEquals(renewed, await(c -> dao().getUser(c)));
+        await(c -> dao().saveAuthentication(renewed, c));
+        assertEquals(renewed, await(c -> dao().getAuthInfo(c)));
     }
 
     @Test
@@ -105,12 +105,12 @@ public class DataStoreTest extends AppTestCase {
         for (List<?> rows : stored()) {
             assertTrue(rows.isEmpty());
         }
-        assertNull(await(c -> dao().getSyncState(c)));
-        assertEquals(auth, await(c -> dao().getUser(c)));
+        assertNull(await(c -> dao().getUser(c)));
+        assertEquals(auth, await(c -> dao().getAuthInfo(c)));
 
         fetchAll();
         await(c -> repository.removeUserCredentials(c));
-        assertNull(await(c -> dao().getUser(c)));
+        assertNull(await(c -> dao().getAuthInfo(c)));
         List<List<?>> rows = stored();
         assertTrue(rows.get(1).isEmpty());
         assertFalse(rows.get(0).isEmpty());

@@ -48,7 +48,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(" 08:00 -  09:30", ((TextView) main.findViewById(R.id.time_remaining_text_view)).getText().toString());
         assertEquals("R1", ((TextView) main.findViewById(R.id.room_number_text_view)).getText().toString());
         // The fetch stored the whole week's routine.
-        assertEquals(14, AppTestCase.<List<?>>await(c -> dao().fetchTransactions(c)).size());
+        assertEquals(14, AppTestCase.<List<?>>await(c -> dao().getAllRoutines(c)).size());
 
         main.findViewById(R.id.class_routine_btn).performClick();
         assertEquals(RoutineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -39,6 +39,6 @@ public class ProfileTest extends AppTestCase {
         profile.findViewById(R.id.logout_button).performClick();
         assertEquals(AuthActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         assertTrue(profile.isFinishing());
-        idleUntil(() -> await(c -> dao().getUser(c)) == null);
+        idleUntil(() -> await(c -> dao().getAuthInfo(c)) == null);
     }
 }

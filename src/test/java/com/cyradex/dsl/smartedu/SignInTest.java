@@ -76,7 +76,7 @@ public class SignInTest extends AppTestCase {
     @Test
     public void signInStoresTheTokenAndOpensHome() throws Exception {
         assertEquals(MainActivity.class.getName(), signIn("tester").getComponent().getClassName());
-        Authentication stored = await(c -> dao().getUser(c));
+        Authentication stored = await(c -> dao().getAuthInfo(c));
         assertEquals("Bearer", stored.tokenType);
         assertFalse(stored.accessToken.isEmpty());
     }
@@ -103,8 +103,8 @@ public class SignInTest extends AppTestCase {
         long after = System.currentTimeMillis();
         assertEquals(MainActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
         assertTrue(auth.isFinishing());
-        idleUntil(() -> AppTestCase.<Authentication>await(c -> dao().getUser(c)) != null);
-        Authentication stored = await(c -> dao().getUser(c));
+        idleUntil(() -> AppTestCase.<Authentication>await(c -> dao().getAuthInfo(c)) != null);
+        Authentication stored = await(c -> dao().getAuthInfo(c));
         assertEquals("abc", stored.accessToken);
         assertEquals("s1", stored.state);
         assertTrue(stored.expiresIn >= before + 120_000 && stored.expiresIn <= after + 120_000);

@@ -132,10 +132,10 @@ public abstract class SmartEduDatabase extends RoomDatabase {
 
         // Fills the table with the home page navigation entries.
         public static final void populateDatabase(SmartEduDatabaseCallback callback, final AppDataSource dao) {
-            // close is called on the DAO before the items are written; updateCache then receives
+            // clearNavigation is called on the DAO before the items are written; saveNavigationItems then receives
             // all eight items in one call.
-            dao.close();
-            dao.updateCache(CollectionsKt.listOf(new HomepageNavigationItem[]{
+            dao.clearNavigation();
+            dao.saveNavigationItems(CollectionsKt.listOf(new HomepageNavigationItem[]{
                     new HomepageNavigationItem(1, "Exam", R.drawable.examination),
                     new HomepageNavigationItem(2, "Assignment", R.drawable.list),
                     new HomepageNavigationItem(3, "Attendance", R.drawable.attendance),

@@ -50,7 +50,7 @@ class AttendanceActivity : AppCompatActivity() {
     fun showAttendance(attendanceList: List<Attendance>) {
         val dao = (application as MyApplication).repository.dao
         attendanceList.distinctBy { it.courseName }.forEach { attendance ->
-            dao.observeCategoriesByToken(attendance.courseName).asLiveData()
+            dao.getAttendanceByCourse(attendance.courseName).asLiveData()
                 .observe(this, AttendanceObserver(this, attendance))
         }
     }
