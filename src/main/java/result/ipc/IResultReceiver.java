@@ -12,15 +12,9 @@ public interface IResultReceiver extends IInterface {
      * Receiving side of the interface; every incoming call must carry the descriptor attached in
      * the constructor.
      */
-    abstract class a_2 extends Binder implements IResultReceiver {
-        public static final int a;
-
-        static {
-            a = 0;
-        }
-
-        /** Construct the stub at attach it to the interface. */
-        public a_2() {
+    abstract class Stub extends Binder implements IResultReceiver {
+        /** Construct the stub and attach it to the interface. */
+        public Stub() {
             // Lets queryLocalInterface in the same process return this object instead of a proxy.
             this.attachInterface(this, "android.support.v4.os.IResultReceiver");
         }
@@ -39,7 +33,7 @@ public interface IResultReceiver extends IInterface {
                 }
                 // Wire layout: int result code, int presence flag, then the Bundle only when the
                 // flag is nonzero; a zero flag gives a null Bundle.
-                case 1: {
+                case FIRST_CALL_TRANSACTION: {
                     data.enforceInterface("android.support.v4.os.IResultReceiver");
                     final int resultCode = data.readInt();
                     final Bundle resultData;
@@ -48,9 +42,10 @@ public interface IResultReceiver extends IInterface {
                     } else {
                         resultData = null;
                     }
-                    // The stub is always the inner class of b_2; forward the result to its owner.
-                    b_2.b_3 stub = (b_2.b_3) this;
-                    stub.getOwner().c(resultCode, resultData);
+                    // The stub is always a ResultReceiver.MyResultReceiver; forward the result to
+                    // its owner.
+                    ResultReceiver.MyResultReceiver stub = (ResultReceiver.MyResultReceiver) this;
+                    stub.getOwner().onReceiveResult(resultCode, resultData);
                     return true;
                 }
                 default: {
@@ -62,14 +57,14 @@ public interface IResultReceiver extends IInterface {
         /**
          * Wraps a remote binder; asBinder returns that binder, not this object.
          */
-        public static class a_3 implements IResultReceiver {
-            public IBinder a;
-            public a_3(IBinder remote) {
-                this.a = remote;
+        public static class Proxy implements IResultReceiver {
+            public IBinder remote;
+            public Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override public IBinder asBinder() {
-                return a;
+                return remote;
             }
         }
     }

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import result.ipc.b_2;
+import result.ipc.ResultReceiver;
 
 @RunWith(RobolectricTestRunner.class)
 public class PiecesTest {
@@ -64,9 +64,9 @@ public class PiecesTest {
     @Test
     public void resultReceiverCrossesAParcelAndDeliversTheResult() throws Exception {
         Object[] got = new Object[2];
-        b_2 receiver = new b_2(Parcel.obtain()) {
+        ResultReceiver receiver = new ResultReceiver(Parcel.obtain()) {
             @Override
-            public void c(int resultCode, Bundle resultData) {
+            public void onReceiveResult(int resultCode, Bundle resultData) {
                 got[0] = resultCode;
                 got[1] = resultData;
             }
@@ -74,7 +74,7 @@ public class PiecesTest {
         Parcel parcel = Parcel.obtain();
         receiver.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        IBinder binder = b_2.CREATOR.createFromParcel(parcel).e.asBinder();
+        IBinder binder = ResultReceiver.CREATOR.createFromParcel(parcel).receiver.asBinder();
 
         Bundle bundle = new Bundle();
         bundle.putString("file", "notes.pdf");

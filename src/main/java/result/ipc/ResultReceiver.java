@@ -8,17 +8,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @SuppressLint("BanParcelableUsage")
-public class b_2 implements Parcelable {
-    public IResultReceiver e;
+public class ResultReceiver implements Parcelable {
+    public IResultReceiver receiver;
 
     /**
-     * A null binder leaves e null; a local stub is used as it is, and any other binder is wrapped
-     * in a proxy.
+     * A null binder leaves receiver null; a local stub is used as it is, and any other binder is
+     * wrapped in a proxy.
      */
-    public b_2(final Parcel in) {
+    public ResultReceiver(final Parcel in) {
         IBinder binder = in.readStrongBinder();
-        // Reading the field initialises the stub class.
-        int stubValue = IResultReceiver.a_2.a;
         IResultReceiver receiver;
         if (binder == null) {
             receiver = null;
@@ -26,11 +24,11 @@ public class b_2 implements Parcelable {
             IInterface local = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
             receiver = local != null && local instanceof IResultReceiver
                     ? (IResultReceiver) local
-                    : new IResultReceiver.a_2.a_3(binder);
+                    : new IResultReceiver.Stub.Proxy(binder);
         }
-        e = receiver;
+        this.receiver = receiver;
     }
-    public void c(int resultCode, Bundle resultData) {}
+    public void onReceiveResult(int resultCode, Bundle resultData) {}
 
     @Override public int describeContents() {
         return 0;
@@ -40,33 +38,33 @@ public class b_2 implements Parcelable {
         // Locked so concurrent writes create only one stub and every parcel carries the same
         // binder.
         synchronized (this) {
-            if (e == null) {
+            if (receiver == null) {
                 // A receiver that was never read from a parcel gets a local stub here, so the
-                // reading side can call back into c.
-                e = new b_3();
+                // reading side can call back into onReceiveResult.
+                receiver = new MyResultReceiver();
             }
-            dest.writeStrongBinder(e.asBinder());
+            dest.writeStrongBinder(receiver.asBinder());
         }
     }
 
-    public static final Creator<b_2> CREATOR = new Creator<b_2>() {
+    public static final Creator<ResultReceiver> CREATOR = new Creator<ResultReceiver>() {
         @Override
-        public b_2 createFromParcel(Parcel in) {
-            return new b_2(in);
+        public ResultReceiver createFromParcel(Parcel in) {
+            return new ResultReceiver(in);
         }
 
 
 
         @Override
-        public b_2[] newArray(int size) {
-            return new b_2[size];
+        public ResultReceiver[] newArray(int size) {
+            return new ResultReceiver[size];
         }
     };
 
-    public class b_3 extends IResultReceiver.a_2 {
+    public class MyResultReceiver extends IResultReceiver.Stub {
 
-        b_2 getOwner() {
-            return b_2.this;
+        ResultReceiver getOwner() {
+            return ResultReceiver.this;
         }
     }
 }
