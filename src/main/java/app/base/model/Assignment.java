@@ -63,35 +63,35 @@ public final class Assignment implements Parcelable {
         }
 
         // type cast it to assignment object so that we can compare data members.
-        final Assignment quiz = (Assignment) o;
+        final Assignment assignment = (Assignment) o;
 
         // These are the same seven fields, in the same order, that hashCode combines. Keep the two
         // methods in step.
-        if (!Intrinsics.areEqual(this.id, quiz.id)) {
+        if (!Intrinsics.areEqual(this.id, assignment.id)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.assignmentType, quiz.assignmentType)) {
+        if (!Intrinsics.areEqual(this.assignmentType, assignment.assignmentType)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.issuedDate, quiz.issuedDate)) {
+        if (!Intrinsics.areEqual(this.issuedDate, assignment.issuedDate)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.marks, quiz.marks)) {
+        if (!Intrinsics.areEqual((Object) this.marks, assignment.marks)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.name, quiz.name)) {
+        if (!Intrinsics.areEqual(this.name, assignment.name)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.status, quiz.status)) {
+        if (!Intrinsics.areEqual(this.status, assignment.status)) {
             return false;
         }
 
-        return Intrinsics.areEqual(this.submissionDate, quiz.submissionDate);
+        return Intrinsics.areEqual(this.submissionDate, assignment.submissionDate);
     }
 
 

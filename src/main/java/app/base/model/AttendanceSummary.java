@@ -47,18 +47,18 @@ public final class AttendanceSummary {
         }
 
         // type cast it to attendance summary object so that we can compare data members.
-        final AttendanceSummary attendance = (AttendanceSummary) o;
+        final AttendanceSummary attendanceSummary = (AttendanceSummary) o;
 
         // compare data members and return accordingly.
-        if (!Intrinsics.areEqual(this.name, attendance.name)) {
+        if (!Intrinsics.areEqual(this.name, attendanceSummary.name)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.present, attendance.present)) {
+        if (!Intrinsics.areEqual(this.present, attendanceSummary.present)) {
             return false;
         }
 
-        return Intrinsics.areEqual(this.absent, attendance.absent);
+        return Intrinsics.areEqual(this.absent, attendanceSummary.absent);
     }
 
 

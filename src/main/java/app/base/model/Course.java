@@ -100,11 +100,11 @@ public final class Course implements Parcelable {
         StringBuilder builder = new StringBuilder("Course(id=");
         builder.append(this.id);
         builder.append(", course=");
-        builder.append((Object) this.course);
+        builder.append(this.course);
         builder.append(", completedPercentage=");
         builder.append(this.completedPercentage);
         builder.append(", completionDate=");
-        builder.append((Object) this.completionDate);
+        builder.append(this.completionDate);
         builder.append(", enrolled=");
         builder.append(this.enrolled);
         builder.append(')');

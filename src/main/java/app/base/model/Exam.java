@@ -86,7 +86,7 @@ public final class Exam implements Parcelable {
         StringBuilder builder = new StringBuilder("Exam(id=");
         builder.append(this.id);
         builder.append(", date=");
-        builder.append((Object) this.date);
+        builder.append(this.date);
         builder.append(", exams=");
         builder.append(this.exams);
         builder.append(')');

@@ -91,9 +91,9 @@ public final class Fees implements Parcelable {
         builder.append(", feesAmount=");
         builder.append(this.feesAmount);
         builder.append(", status=");
-        builder.append((Object) this.status);
+        builder.append(this.status);
         builder.append(", submittedDate=");
-        builder.append((Object) this.submittedDate);
+        builder.append(this.submittedDate);
         builder.append(')');
         return builder.toString();
     }

@@ -114,19 +114,19 @@ public final class GarbeTec implements Parcelable {
         StringBuilder builder = new StringBuilder("GarbeTec(id=");
         builder.append(this.id);
         builder.append(", courseName=");
-        builder.append((Object) this.courseName);
+        builder.append(this.courseName);
         builder.append(", day=");
-        builder.append((Object) this.day);
+        builder.append(this.day);
         builder.append(", endDatetime=");
-        builder.append((Object) this.endDatetime);
+        builder.append(this.endDatetime);
         builder.append(", facultyName=");
-        builder.append((Object) this.facultyName);
+        builder.append(this.facultyName);
         builder.append(", startDatetime=");
-        builder.append((Object) this.startDatetime);
+        builder.append(this.startDatetime);
         builder.append(", subjectName=");
-        builder.append((Object) this.subjectName);
+        builder.append(this.subjectName);
         builder.append(", roomNumber=");
-        builder.append((Object) this.roomNumber);
+        builder.append(this.roomNumber);
         builder.append(')');
         return builder.toString();
     }

@@ -71,7 +71,7 @@ public final class Quiz implements Parcelable {
     @Override
     public boolean equals(Object other) {
         // Intrinsics.areEqual is null-safe, so two nulls count as equal. Double fields compare
-        // with Double.equals, so NaN equals NaN but 0.0 and -0.0 differ.
+        // by value, so 0.0 equals -0.0 but NaN differs from NaN.
         if (this == other)
             return true;
         if (!(other instanceof Quiz))

@@ -110,20 +110,20 @@ public final class ContentDetail implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder e = new StringBuilder("ContentDetail(contentDetails=");
-        e.append(this.contentDetails);
-        e.append(", id=");
-        e.append(this.id);
-        e.append(", image=");
-        e.append(this.image);
-        e.append(", language=");
-        e.append(this.language);
-        e.append(", name=");
-        e.append(this.name);
-        e.append(", totalTime=");
-        e.append(this.totalTime);
-        e.append(')');
-        return e.toString();
+        StringBuilder builder = new StringBuilder("ContentDetail(contentDetails=");
+        builder.append(this.contentDetails);
+        builder.append(", id=");
+        builder.append(this.id);
+        builder.append(", image=");
+        builder.append(this.image);
+        builder.append(", language=");
+        builder.append(this.language);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", totalTime=");
+        builder.append(this.totalTime);
+        builder.append(')');
+        return builder.toString();
     }
 
     /**

@@ -96,16 +96,16 @@ public final class ContentSection implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder e = new StringBuilder("ContentDetailX(courseMaterials=");
-        e.append(this.courseMaterials);
-        e.append(", displayTime=");
-        e.append(this.displayTime);
-        e.append(", name=");
-        e.append(this.name);
-        e.append(", numberOfMaterial=");
-        e.append(this.numberOfMaterial);
-        e.append(')');
-        return e.toString();
+        StringBuilder builder = new StringBuilder("ContentDetailX(courseMaterials=");
+        builder.append(this.courseMaterials);
+        builder.append(", displayTime=");
+        builder.append(this.displayTime);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", numberOfMaterial=");
+        builder.append(this.numberOfMaterial);
+        builder.append(')');
+        return builder.toString();
     }
 
     /**

@@ -89,20 +89,20 @@ public final class CourseMaterial implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder e = new StringBuilder("CourseMaterial(fullDescription=");
-        e.append(this.fullDescription);
-        e.append(", id=");
-        e.append(this.id);
-        e.append(", materialType=");
-        e.append(this.materialType);
-        e.append(", name=");
-        e.append(this.name);
-        e.append(", shortDescription=");
-        e.append(this.shortDescription);
-        e.append(", url=");
-        e.append(this.url);
-        e.append(')');
-        return e.toString();
+        StringBuilder builder = new StringBuilder("CourseMaterial(fullDescription=");
+        builder.append(this.fullDescription);
+        builder.append(", id=");
+        builder.append(this.id);
+        builder.append(", materialType=");
+        builder.append(this.materialType);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", shortDescription=");
+        builder.append(this.shortDescription);
+        builder.append(", url=");
+        builder.append(this.url);
+        builder.append(')');
+        return builder.toString();
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -61,7 +61,7 @@ public interface AppDataSource {
 
     Object saveAssignments(@NonNull List<Assignment> list, @NonNull Continuation<? super Unit> continuation);
 
-    Object saveAuthentication(Authentication user, @NonNull Continuation<? super Unit> continuation);
+    Object saveAuthentication(Authentication authentication, @NonNull Continuation<? super Unit> continuation);
 
     Object clearUser(@NonNull Continuation<? super Unit> continuation);
 
