@@ -71,10 +71,10 @@ public final class ContentDetailAdapter extends ListAdapter {
                   int position) {
         final ContentDetailViewHolder holder = (ContentDetailViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final ContentSection contentDetail = (ContentSection) getItem(position);
-        Intrinsics.checkNotNullExpressionValue(contentDetail, "getItem(position)");
+        final ContentSection contentSection = (ContentSection) getItem(position);
+        Intrinsics.checkNotNullExpressionValue(contentSection, "getItem(position)");
 
-        holder.bind(contentDetail);
+        holder.bind(contentSection);
         // The listener reads the holder's position when clicked, so a row moved without a new bind
         // still reports the item it shows.
         holder.contentLayout.setOnClickListener(new ContentDetailClickListener(this, holder));
@@ -101,10 +101,10 @@ public final class ContentDetailAdapter extends ListAdapter {
          * displayTime uses digit grouping and at most two decimals, with separators from the
          * default locale: 1234.5 gives "1,234.5 Min" and 3.456 gives "3.46 Min".
          */
-        public void bind(ContentSection contentDetail) {
-            ((TextView) root.findViewById(R.id.lecture_name)).setText(contentDetail.name);
-            ((TextView) root.findViewById(R.id.number_of_materials)).setText("Total Resource: " + contentDetail.numberOfMaterial);
-            ((TextView) root.findViewById(R.id.display_time)).setText(new DecimalFormat("#,###.##").format(contentDetail.displayTime) + " Min");
+        public void bind(ContentSection contentSection) {
+            ((TextView) root.findViewById(R.id.lecture_name)).setText(contentSection.name);
+            ((TextView) root.findViewById(R.id.number_of_materials)).setText("Total Resource: " + contentSection.numberOfMaterial);
+            ((TextView) root.findViewById(R.id.display_time)).setText(new DecimalFormat("#,###.##").format(contentSection.displayTime) + " Min");
         }
     }
 

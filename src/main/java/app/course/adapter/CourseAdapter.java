@@ -103,7 +103,6 @@ public final class CourseAdapter extends ListAdapter {
          * 87.9 shows as 87.
          */
         public void bind(Course course) {
-            final View root = this.root;
             // course.image must be bare base64 text: "abc" becomes "data:image/png;base64,abc". A
             // data prefix already in the value would appear twice.
             final String base64Image = "data:image/png;base64," + course.image;

@@ -43,14 +43,12 @@ public final class CourseItemClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final CourseAdapter adapter = this.adapter;
         final int position = this.holder.getBindingAdapterPosition();
 
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         final OnCourseItemClickListener onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener != null) {
-            // -1 marks an item without an adapter position
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 // The id is read from the adapter's list when the click happens, so it is the id
                 // of the item the row shows at that moment.
                 final Integer courseId = ((Course) adapter.getCurrentList().get(position)).id;

@@ -42,14 +42,12 @@ public final class ResourceFolderClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final ResourceFolderAdapter adapter = this.adapter;
         final int position = this.holder.getBindingAdapterPosition();
 
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         final OnResourceItemClickListener onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener != null) {
-            // -1 marks an item without an adapter position
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 // Uses the same log tag and message as the content detail listener.
                 Log.d("CourseResourceFolderAda", "onBindViewHolder: ItemClicked");
                 onItemClickListener.onItemClick(position);

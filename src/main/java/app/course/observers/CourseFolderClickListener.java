@@ -24,13 +24,13 @@ public final class CourseFolderClickListener implements OnResourceItemClickListe
 
     @Override
     public void onItemClick(int position) {
-        Intent loginIntent = new Intent(activity.getApplicationContext(), CourseMaterialListActivity.class);
+        Intent intent = new Intent(activity.getApplicationContext(), CourseMaterialListActivity.class);
         // position indexes the list given at construction. CourseMaterialListActivity reads the
         // section under this same key string (its EXTRA_COURSE_RESOURCE).
-        loginIntent.putExtra(
+        intent.putExtra(
                 "com.cyradex.dsl.jdoe.student.smartedu.ui.course.view.CourseMaterialListActivity.EXTRA_COURSE_RESOURCE",
                 folders.get(position)
         );
-        activity.startActivity(loginIntent);
+        activity.startActivity(intent);
     }
 }

@@ -27,8 +27,8 @@ public final class CourseListRequestObserver implements Observer<Authentication>
 
     @Override
     public final void onChanged(Authentication authentication) {
-        // Only a null authentication is filtered out here. A null token type or token is passed on
-        // to the request unchanged.
+        // Only a null authentication is filtered out here; emitCourseList takes a non-null
+        // token type and token.
         if (authentication != null) {
             CourseViewModel viewModel = fragment.getViewModel();
             LiveData<Resource<List<Course>>> resourceLiveData = FlowLiveDataConversions.asLiveData(

@@ -79,10 +79,10 @@ public final class CourseMaterialDownloadObserver implements Observer<Resource<C
                 // Only PDFs open in the preview activity, which receives the absolute path under
                 // this extra key.
                 if (fileType.equals(".pdf")) {
-                    Intent loginIntent = new Intent(activity.getApplicationContext(), DocumentPreviewActivity.class);
-                    loginIntent.putExtra("com.cyradex.dsl.smartedu.ui.course.view.DocumentPreviewActivity.EXTRA_DOCUMENT_PREVIEW",
+                    Intent intent = new Intent(activity.getApplicationContext(), DocumentPreviewActivity.class);
+                    intent.putExtra("com.cyradex.dsl.smartedu.ui.course.view.DocumentPreviewActivity.EXTRA_DOCUMENT_PREVIEW",
                             file.getAbsolutePath());
-                    activity.startActivity(loginIntent);
+                    activity.startActivity(intent);
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),

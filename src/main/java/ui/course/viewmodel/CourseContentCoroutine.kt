@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Resource<ContentDetail>>.emitCourseContent(
     viewModel: CourseViewModel,
-    programmeCode: String,
-    versionCode: String,
+    tokenType: String,
+    accessToken: String,
     courseId: Int
 ) =
-    emit(viewModel.repository.getCourseContent(programmeCode, versionCode, courseId))
+    emit(viewModel.repository.getCourseContent(tokenType, accessToken, courseId))

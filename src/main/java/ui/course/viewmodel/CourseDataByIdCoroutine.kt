@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Resource<CourseResource>>.emitCourseDataById(
     viewModel: CourseViewModel,
-    programmeCode: String,
-    versionCode: String,
-    courseId: Int
+    tokenType: String,
+    accessToken: String,
+    materialId: Int
 ) =
-    emit(viewModel.repository.getCourseDataById(programmeCode, versionCode, courseId))
+    emit(viewModel.repository.getCourseDataById(tokenType, accessToken, materialId))

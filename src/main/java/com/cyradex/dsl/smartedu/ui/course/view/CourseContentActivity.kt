@@ -24,7 +24,7 @@ private val EXTRA_COURSE_ID = CourseContentActivity::class.java.name + ".EXTRA_C
 
 class CourseContentActivity : AppCompatActivity() {
     lateinit var loadingManager: LoadingManager
-    private val courseViewModel: MainViewModel by viewModels {
+    private val mainViewModel: MainViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
     val resourceViewModel: CourseViewModel by viewModels {
@@ -40,9 +40,8 @@ class CourseContentActivity : AppCompatActivity() {
         setContentView(R.layout.activity_course_content)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A missing extra gives DEFAULT_ID (0), which is passed to the observer unchanged.
-        val receiveId = intent.getIntExtra(EXTRA_COURSE_ID, DEFAULT_ID)
+        val courseId = intent.getIntExtra(EXTRA_COURSE_ID, DEFAULT_ID)
         val adapter = ContentDetailAdapter()
-        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         findViewById<RecyclerView>(R.id.recycler_view_course_resource_folder).apply {
             this.setAdapter(adapter)
@@ -53,7 +52,7 @@ class CourseContentActivity : AppCompatActivity() {
         loadingManager.show()
         // LiveData delivers authInfo only while this activity is at least started. The observer
         // receives the id and the adapter it fills.
-        courseViewModel.authInfo.asLiveData().observe(this, CourseContentRequestObserver(receiveId, this, adapter))
+        mainViewModel.authInfo.asLiveData().observe(this, CourseContentRequestObserver(courseId, this, adapter))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -30,7 +30,7 @@ private val EXTRA_COURSE_RESOURCE = "com.cyradex.dsl.jdoe.student.smartedu.ui.co
 
 class CourseMaterialListActivity : AppCompatActivity(), OnResourceItemClickListener {
     lateinit var loadingManager: LoadingManager
-    private val courseViewModel: MainViewModel by viewModels {
+    private val mainViewModel: MainViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
     val resourceViewModel: CourseViewModel by viewModels {
@@ -84,7 +84,7 @@ class CourseMaterialListActivity : AppCompatActivity(), OnResourceItemClickListe
         // A null url or the literal "false" means there is no direct link, so the material is
         // requested through the observer. Each such click adds another observer.
         if (url == null || url == "false") {
-            courseViewModel.authInfo.asLiveData()
+            mainViewModel.authInfo.asLiveData()
                     .observe(this, CourseMaterialRequestObserver(this, receivedResource, position))
         } else {
             // ACTION_VIEW throws when no installed app can open the URI. The exception is caught

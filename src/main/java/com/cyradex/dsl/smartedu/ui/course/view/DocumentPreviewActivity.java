@@ -31,7 +31,7 @@ public final class DocumentPreviewActivity extends AppCompatActivity {
         if (path == null) {
             return;
         }
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         File file = new File(path);
 
         // Configure the viewer for the file and load it
