@@ -21,25 +21,21 @@ public final class AssignmentStatusObserver implements Observer {
 
     @Override
     public final void onChanged(final Object o) {
-        final AssignmentListFragment fragment = AssignmentStatusObserver.this.fragment;
-        final AssignmentListAdapter assignmentListAdapter = AssignmentStatusObserver.this.assignmentListAdapter;
-        final Resource t = (Resource) o;
+        final Resource resource = (Resource) o;
 
-        // A null value fails here when t.status is read.
-        Log.d("AssignmentListFragment", "onViewCreated: Status:" + t.status);
+        // A null value fails here when resource.status is read.
+        Log.d("AssignmentListFragment", "onViewCreated: Status:" + resource.status);
 
-        // Branches by the declaration order of the status constants.
-        switch (t.status.ordinal()) {
-            // Adding or reordering the status constants changes which branch below runs.
-            case 0:
+        switch (resource.status) {
+            case ERROR:
                 fragment.loadingDialog.hide();
 
                 break;
             // With null data the adapter keeps its current list.
-            case 1: {
+            case SUCCESS: {
                 fragment.loadingDialog.hide();
 
-                final List data = (List) t.data;
+                final List data = (List) resource.data;
                 if (data == null)
                     return;
 
@@ -50,10 +46,10 @@ public final class AssignmentStatusObserver implements Observer {
             }
             // Null or empty data stops right after loadingDialog.show(). Only non-empty data also
             // calls loadingDialog.hide() and is handed to the adapter.
-            case 2: {
+            case LOADING: {
                 fragment.loadingDialog.show();
 
-                final List data = (List) t.data;
+                final List data = (List) resource.data;
                 if (data == null || data.isEmpty())
                     return;
 
@@ -65,7 +61,7 @@ public final class AssignmentStatusObserver implements Observer {
                 break;
             }
             // Only logs. The dialog and the list are left as they are.
-            case 3:
+            case NOT_AUTHENTICATED:
                 Log.e("AssignmentListFragment", "message: Un-authorized");
 
                 break;

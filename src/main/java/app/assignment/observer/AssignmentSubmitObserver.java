@@ -29,15 +29,13 @@ public final class AssignmentSubmitObserver implements Observer {
      */
     @Override
     public final void onChanged(final Object o) {
-        final AssignmentListFragment fragment = AssignmentSubmitObserver.this.fragment;
-        final AssignmentListAdapter assignmentListAdapter = AssignmentSubmitObserver.this.assignmentListAdapter;
         // Any value that is not an Authentication throws ClassCastException here.
-        final Authentication t = (Authentication) o;
+        final Authentication authentication = (Authentication) o;
 
-        if (t != null) {
+        if (authentication != null) {
             final AssignmentViewModel viewModel = fragment.getViewModel();
-            final String tokenType = t.tokenType;
-            final String bearerToken = t.accessToken;
+            final String tokenType = authentication.tokenType;
+            final String bearerToken = authentication.accessToken;
 
             final Flow coroutine = AssignmentListCoroutineKt.getAssignmentList(viewModel, tokenType, bearerToken);
             final Observer observer = new AssignmentStatusObserver(fragment, assignmentListAdapter);

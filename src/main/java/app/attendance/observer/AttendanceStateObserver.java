@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.base.ui.LoadingManager;
 import com.cyradex.dsl.smartedu.util.Resource;
+import com.cyradex.dsl.smartedu.util.ResourceStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,16 +24,13 @@ public final class AttendanceStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        AttendanceActivity activity = this.activity;
         Resource resource = (Resource) value;
-        int defaultFlag = AttendanceActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Branches on the ordinal, so reordering the status enum's constants changes which branch
-        // runs. A null resource or status throws here.
-        int ordinal = resource.status.ordinal();
-        if (ordinal != 0) {
-            // Ordinal 1 hides the loader first, then shows the data only if it is non-null.
-            if (ordinal == 1) {
+        // A null resource throws here.
+        ResourceStatus status = resource.status;
+        if (status != ResourceStatus.ERROR) {
+            // SUCCESS hides the loader first, then shows the data only if it is non-null.
+            if (status == ResourceStatus.SUCCESS) {
                 LoadingManager loadingManager = activity.loadingManager;
                 // loadingManager must be set before any status arrives; a null one always ends in
                 // an exception.
@@ -45,10 +43,9 @@ public final class AttendanceStateObserver implements Observer {
                 if (data != null) {
                     activity.showAttendance(data);
                 }
-            } else if (ordinal != 2) {
-                // Ordinal 3 only logs, leaving the loader as it was; any ordinal above 3 does
-                // nothing before the final log.
-                if (ordinal == 3) {
+            } else if (status != ResourceStatus.LOADING) {
+                // NOT_AUTHENTICATED only logs, leaving the loader as it was.
+                if (status == ResourceStatus.NOT_AUTHENTICATED) {
                     Log.e("AttendanceActivity", "message: Un-authorized");
                 }
             } else {
@@ -57,7 +54,7 @@ public final class AttendanceStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
-                // Ordinal 2 shows the loader, and hides it again only when data is already present
+                // LOADING shows the loader, and hides it again only when data is already present
                 // and shown.
                 loadingManager.show();
                 List data = (List) resource.data;
@@ -72,7 +69,7 @@ public final class AttendanceStateObserver implements Observer {
                 }
             }
         } else {
-            // Ordinal 0 only hides the loader.
+            // ERROR only hides the loader.
             LoadingManager loadingManager = activity.loadingManager;
             if (loadingManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("loadingManager");

@@ -1,7 +1,5 @@
 package app.attendance.observer;
 
-import com.cyradex.dsl.smartedu.ui.result.view.AttendanceActivity;
-
 import androidx.lifecycle.Observer;
 
 import app.attendance.summary.AttendanceSummaryAdapter;
@@ -20,9 +18,7 @@ public final class AttendanceSummaryUpdateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        AttendanceSummaryAdapter adapter = this.adapter;
         List list = (List) value;
-        int defaultFlag = AttendanceActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         // The list goes in exactly as received, and notifyDataSetChanged always runs right after
         // submitList, in that order.

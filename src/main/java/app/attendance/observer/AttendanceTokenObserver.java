@@ -23,9 +23,7 @@ public final class AttendanceTokenObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        AttendanceActivity activity = this.activity;
         Authentication authentication = (Authentication) value;
-        int defaultFlag = AttendanceActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null value is ignored, so nothing is fetched until credentials exist.
         if (authentication != null) {

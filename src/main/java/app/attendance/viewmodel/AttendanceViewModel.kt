@@ -29,8 +29,8 @@ class AttendanceViewModel(
     val attendanceList: LiveData<List<AttendanceSummary>> = mutableAttendanceList
 
     fun getAttendanceList(
-        studentId: String,
-        semester: String
+        tokenType: String,
+        accessToken: String
     ): Flow<Resource<List<Attendance>>> = flow {
         // Emit the cached list first, then the fresh result
         val cachedList = repository.dao.getAllAttendance()
@@ -38,7 +38,7 @@ class AttendanceViewModel(
         // still pending.
         emit(Resource.loading(cachedList))
 
-        emit(repository.getAttendanceList(studentId, semester))
+        emit(repository.getAttendanceList(tokenType, accessToken))
     }
 
 }

@@ -6,10 +6,11 @@ import kotlinx.coroutines.flow.flow
 
 class ExamListCoroutine(
     private val viewModel: ExamViewModel,
-    private val registrationNo: String,
-    private val semester: String
+    private val tokenType: String,
+    private val accessToken: String
 ) {
-    // Emits the locally stored quizzes first, then the list fetched for the given registration number and semester.
+    // Emits the locally stored quizzes first, then the list fetched with the given token type and
+    // access token.
     val examList = flow<Resource<List<Quiz>>> {
         val repository = viewModel.repository
         // The stored quizzes are emitted before the fetch starts, so collectors have data while
@@ -17,6 +18,6 @@ class ExamListCoroutine(
         emit(Resource.success(repository.dao.getAllQuizzes()))
         // The returned Resource is emitted unchanged, so a failed fetch reaches collectors after
         // the cached success.
-        emit(repository.getQuizList(registrationNo, semester))
+        emit(repository.getQuizList(tokenType, accessToken))
     }
 }

@@ -13,7 +13,7 @@ class ExamViewModel(_repository: Repository) : ViewModel() {
      * Cold flow: each new collector triggers a fresh getAuthInfo read and receives exactly one
      * value.
      */
-    val examList: Flow<Authentication> = flow {
+    val authInfo: Flow<Authentication> = flow {
         emit(repository.dao.getAuthInfo())
     }
 }

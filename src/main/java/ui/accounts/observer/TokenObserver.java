@@ -25,17 +25,14 @@ public final class TokenObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        AccountsActivity accountsActivity = this.accountsActivity;
-        TransactionListAdapter transactionListAdapter = this.transactionListAdapter;
-        Authentication user = (Authentication) obj;
-        int requestCode = AccountsActivity.DEFAULT_REQUEST_CODE;
-        // With no user or no access token, nothing is loaded and the list stays as it is.
-        if (user != null) {
-            String accessToken = user.accessToken;
+        Authentication authentication = (Authentication) obj;
+        // With no authentication or no access token, nothing is loaded and the list stays as it is.
+        if (authentication != null) {
+            String accessToken = authentication.accessToken;
             if (accessToken != null)  {
                 // The token type and access token are passed together to the load.
                 AccountsViewModel viewModel = accountsActivity.getViewModel();
-                String tokenType = user.tokenType;
+                String tokenType = authentication.tokenType;
                 // Turns the transaction loading coroutine into live data and observes it
                 FlowLiveDataConversions.asLiveData(AccountsTransactionListCoroutineKt.getTransactionList(
                         viewModel, tokenType, accessToken

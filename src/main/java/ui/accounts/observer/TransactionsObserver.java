@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.base.model.Fees;
 import com.cyradex.dsl.smartedu.util.Resource;
+import com.cyradex.dsl.smartedu.util.ResourceStatus;
 
 import ui.transactions.adapter.TransactionListAdapter;
 
@@ -28,22 +29,18 @@ public final class TransactionsObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        AccountsActivity accountsActivity = this.accountsActivity;
-        TransactionListAdapter transactionListAdapter = this.transactionListAdapter;
         Resource resource = (Resource) obj;
-        int requestCode = AccountsActivity.DEFAULT_REQUEST_CODE;
         Log.d("AccountsActivity", "onCreate: Status: " + resource.status);
-        // Same ordinal order as the status enum: 0 error, 1 success, 2 loading, 3 unauthorized.
-        int ordinal = resource.status.ordinal();
+        ResourceStatus status = resource.status;
         // On error the spinner stops but the list and chart keep their last contents.
-        if (ordinal == 0) {
+        if (status == ResourceStatus.ERROR) {
             accountsActivity.loadingManager.hide();
             return;
         }
         List<Fees> list = null;
-        if (ordinal != 1) {
-            if (ordinal != 2) {
-                if (ordinal != 3) return;
+        if (status != ResourceStatus.SUCCESS) {
+            if (status != ResourceStatus.LOADING) {
+                if (status != ResourceStatus.NOT_AUTHENTICATED) return;
                 Log.e("AccountsActivity", "message: Un-authorized");
                 return;
             }

@@ -14,24 +14,24 @@ public final class ExamItemDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areContentsTheSame(Object oldObject, Object newObject) {
-        Exam exam1 = (Exam) oldObject;
-        Exam exam2 = (Exam) newObject;
-        Intrinsics.checkNotNullParameter(exam1, "oldItem");
-        Intrinsics.checkNotNullParameter(exam2, "newItem");
+        Exam oldItem = (Exam) oldObject;
+        Exam newItem = (Exam) newObject;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Date, id and the nested quiz list must all match, so a group whose quizzes changed is
         // bound again.
-        return Intrinsics.areEqual(exam1.date, exam2.date) && exam1.id == exam2.id && Intrinsics.areEqual(exam1.exams, exam2.exams);
+        return Intrinsics.areEqual(oldItem.date, newItem.date) && oldItem.id == newItem.id && Intrinsics.areEqual(oldItem.exams, newItem.exams);
     }
 
     @Override
     public boolean areItemsTheSame(Object oldObject, Object newObject) {
-        Exam exam1 = (Exam) oldObject;
-        Exam exam2 = (Exam) newObject;
-        Intrinsics.checkNotNullParameter(exam1, "oldItem");
-        Intrinsics.checkNotNullParameter(exam2, "newItem");
+        Exam oldItem = (Exam) oldObject;
+        Exam newItem = (Exam) newObject;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Identity rests on the id alone.
-        return exam1.id == exam2.id;
+        return oldItem.id == newItem.id;
     }
 }

@@ -2,6 +2,8 @@ package app.exam.list.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.model.Quiz;
 import app.base.ui.OnExamClickListener;
 
@@ -17,12 +19,12 @@ public final class ExamResultClickListener implements View.OnClickListener {
 
     public final ExamResultAdapter.ExamResultViewHolder holder;
 
-    public final Quiz examData;
+    public final Quiz quiz;
 
-    public ExamResultClickListener(ExamResultAdapter adapter, ExamResultAdapter.ExamResultViewHolder holder, Quiz examData) {
+    public ExamResultClickListener(ExamResultAdapter adapter, ExamResultAdapter.ExamResultViewHolder holder, Quiz quiz) {
         this.adapter = adapter;
         this.holder = holder;
-        this.examData = examData;
+        this.quiz = quiz;
     }
 
     @Override
@@ -31,17 +33,17 @@ public final class ExamResultClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.holder, "this$1");
         final OnExamClickListener listener = this.adapter.clickListener;
 
-        // Taps are dropped while no listener is set or when the holder reports -1.
+        // Taps are dropped while no listener is set or when the holder reports NO_POSITION.
         if (listener == null ||
-                -1 == this.holder.getAdapterPosition()) {
+                RecyclerView.NO_POSITION == this.holder.getAdapterPosition()) {
             return;
         }
 
         // A null quiz can be bound, so it is filtered here before reaching the listener.
-        if (this.examData == null) {
+        if (this.quiz == null) {
             return;
         }
 
-        listener.onExamClick(this.examData);
+        listener.onExamClick(this.quiz);
     }
 }

@@ -39,6 +39,6 @@ class ExamListFragment : Fragment(R.layout.fragment_exam_list) {
         }
         // Observing with viewLifecycleOwner stops updates once this view is destroyed, even though
         // the fragment itself may live on.
-        viewModel.examList.asLiveData().observe(viewLifecycleOwner, ExamTokenObserver(this, examAdapter))
+        viewModel.authInfo.asLiveData().observe(viewLifecycleOwner, ExamTokenObserver(this, examAdapter))
     }
 }

@@ -35,15 +35,15 @@ public final class ExamResultObserver implements Observer {
         showExamList(this.fragment, this.examListAdapter, (Resource) o);
     }
 
-    private static void showExamList(ExamListFragment fragment, final ExamListAdapter examListAdapter, final Resource<List<Quiz>> it) {
+    private static void showExamList(ExamListFragment fragment, final ExamListAdapter examListAdapter, final Resource<List<Quiz>> resource) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(examListAdapter, "$examListAdapter");
 
         final List<Exam> exams;
-        // Dispatch on the ordinal of the resource status
-        switch (it.status.ordinal()) {
-            // Ordinal 0 only hides the loading indicator and leaves the list unchanged.
-            case 0: {
+        // Dispatch on the resource status
+        switch (resource.status) {
+            // ERROR only hides the loading indicator and leaves the list unchanged.
+            case ERROR: {
                 final LoadingManager loadingManager = fragment.loadingManager;
                 // loadingManager must be set before results arrive. Otherwise this path ends in an
                 // exception, and the same holds for the other branches.
@@ -54,37 +54,37 @@ public final class ExamResultObserver implements Observer {
                 loadingManager.hide();
                 return;
             }
-            case 1: {
+            case SUCCESS: {
                 final LoadingManager loadingManager = fragment.loadingManager;
                 if (loadingManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
                 loadingManager.hide();
-                final List<Quiz> quizs = it.data;
+                final List<Quiz> quizzes = resource.data;
                 // Null data leaves the current list untouched.
-                if (quizs == null) {
+                if (quizzes == null) {
                     return;
                 }
 
                 // All quizzes go into one group with id 0, so ExamItemDiffCallback treats each
                 // update as the same item.
                 exams = CollectionsKt.listOf(new Exam[]{
-                        new Exam(0, "22\nDec", quizs)
+                        new Exam(0, "22\nDec", quizzes)
                 });
                 break;
             }
-            case 2: {
+            case LOADING: {
                 LoadingManager loadingManager = fragment.loadingManager;
                 if (loadingManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingManager");
                     throw null;
                 }
-                // Ordinal 2 shows the loading indicator. Only when it already carries non-empty
+                // LOADING shows the loading indicator. Only when it already carries non-empty
                 // data does it hide the indicator again and show that data.
                 loadingManager.show();
 
-                if (it.data == null || it.data.isEmpty()) {
+                if (resource.data == null || resource.data.isEmpty()) {
                     return;
                 }
 
@@ -95,20 +95,20 @@ public final class ExamResultObserver implements Observer {
                 }
                 loadingManager.hide();
                 exams = CollectionsKt.listOf(new Exam[]{
-                        new Exam(0, "22\nDec", it.data)
+                        new Exam(0, "22\nDec", resource.data)
                 });
                 break;
             }
-            case 3:
-                // Ordinal 3 only logs. The loading indicator and the list keep their state.
+            case NOT_AUTHENTICATED:
+                // NOT_AUTHENTICATED only logs. The loading indicator and the list keep their state.
                 Log.e("ExamListFragment", Intrinsics.stringPlus("message: ", "Un-authorized"));
                 return;
             default:
                 return;
         }
 
-        // Only ordinals 1 and 2 that carry data reach this point.
-        Log.d("ExamListFragment", Intrinsics.stringPlus("onViewCreated: ", it.status));
+        // Only SUCCESS and LOADING results that carry data reach this point.
+        Log.d("ExamListFragment", Intrinsics.stringPlus("onViewCreated: ", resource.status));
         examListAdapter.submitList(exams);
         examListAdapter.notifyDataSetChanged();
     }

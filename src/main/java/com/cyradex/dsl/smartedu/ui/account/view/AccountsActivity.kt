@@ -83,19 +83,19 @@ class AccountsActivity : AppCompatActivity() {
 
         val entries = ArrayList<PieEntry>()
 
-        val name = listOf("Payable", "Paid", "Due")
+        val labels = listOf("Payable", "Paid", "Due")
 
-        entries.add(PieEntry(0f, name[0]))
-        entries.add(PieEntry(due, name[1]))
-        entries.add(PieEntry(0f, name[2]))
+        entries.add(PieEntry(0f, labels[0]))
+        entries.add(PieEntry(due, labels[1]))
+        entries.add(PieEntry(0f, labels[2]))
 
         val dataSet = PieDataSet(entries, "")
 
         dataSet.setDrawValues(false)
 
         dataSet.sliceSpace = 3f
-        val o = MPPointF(0f, 40f)
-        dataSet.iconsOffset = o
+        val iconsOffset = MPPointF(0f, 40f)
+        dataSet.iconsOffset = iconsOffset
         dataSet.selectionShift = 5f
 
         val colors: ArrayList<Int> = ArrayList()
@@ -108,12 +108,12 @@ class AccountsActivity : AppCompatActivity() {
 
 
         val data = PieData(dataSet)
-        val v = PercentFormatter()
+        val percentFormatter = PercentFormatter()
         for (set in data.dataSets) {
-            set.valueFormatter = v
+            set.valueFormatter = percentFormatter
         }
         data.setValueTextSize(11f)
-        data.setValueTextColor(-1)
+        data.setValueTextColor(Color.WHITE)
         chart.data = data
 
         // undo all highlights

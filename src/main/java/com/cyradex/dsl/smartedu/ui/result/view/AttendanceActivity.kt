@@ -19,10 +19,6 @@ import com.cyradex.dsl.smartedu.R
 
 class AttendanceActivity : AppCompatActivity() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     lateinit var loadingManager: LoadingManager
 
     val viewModel: AttendanceViewModel by viewModels {
