@@ -48,8 +48,6 @@ public final class AuthWebViewClient extends WebViewClient {
         if (url == null)
             return true;
 
-        final AuthActivity activity = AuthWebViewClient.this.activity;
-
         // The redirect's parameters follow "#", while getQueryParameter reads only the part after
         // "?".
         final String transformUrl = StringsKt.replace(url, "#", "?",

@@ -18,9 +18,6 @@ public final class BearerTokenInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(final Interceptor.Chain chain) throws IOException {
-        final String token = BearerTokenInterceptor.this.token;
-        final String tokenType = BearerTokenInterceptor.this.tokenType;
-
         Intrinsics.checkNotNullParameter(chain, "chain");
 
         // A null tokenType falls back to "Bearer": token "abc" gives "Bearer abc". A null token is

@@ -17,8 +17,6 @@ public final class RecreateOnClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        final AuthActivity activity = RecreateOnClickListener.this.activity;
-
         dialog.dismiss();
 
         activity.recreate();

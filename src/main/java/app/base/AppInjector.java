@@ -9,7 +9,7 @@ public final class AppInjector extends BaseInjector {
     /**
      * Both arguments are ignored, and inject does nothing.
      */
-    public AppInjector(final ApplicationContextModule component, final AppInjectorModule module) { }
+    public AppInjector(final ApplicationContextModule contextModule, final AppInjectorModule module) { }
 
     @Override
     public void inject(final MyApplication application) {  }

@@ -26,7 +26,7 @@ public interface SmartEduApiService {
 
     @Headers("Type:application/json")
     @GET("/student/portal/app/version")
-    Object getAppVersion(Continuation<? super ApplicationVersion> callback1);
+    Object getAppVersion(Continuation<? super ApplicationVersion> callback);
 
     @Headers("Type:application/json")
     @GET("/student/portal/course/material")

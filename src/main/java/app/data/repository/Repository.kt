@@ -22,12 +22,12 @@ import com.cyradex.dsl.smartedu.ui.auth.AuthActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call builds a fresh ApiService from the token and user id it is given, so no client is
+ * Every call builds a fresh ApiService from the token type and token it is given, so no client is
  * kept between requests.
  */
 class Repository(val dao: AppDataSource) {
 
-    val cache: Flow<List<HomepageNavigationItem>> = dao.getNavigationItems()
+    val navigationItems: Flow<List<HomepageNavigationItem>> = dao.getNavigationItems()
 
     suspend fun getApplicationVersionInfo(): Resource<ApplicationVersion> {
         val result: Resource<ApplicationVersion>
@@ -44,10 +44,10 @@ class Repository(val dao: AppDataSource) {
         }
         return result
     }
-    suspend fun getAssignmentList(accessToken: String?, userId: String?): Resource<List<Assignment>> {
+    suspend fun getAssignmentList(tokenType: String?, token: String?): Resource<List<Assignment>> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
 
             val response = apiService.getAssignments("assignment_list")
@@ -67,10 +67,10 @@ class Repository(val dao: AppDataSource) {
         }
     }
 
-    suspend fun getAttendanceList(accessToken: String?, userId: String?): Resource<List<Attendance>> {
+    suspend fun getAttendanceList(tokenType: String?, token: String?): Resource<List<Attendance>> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
 
             val response = apiService.getAttendance("attendance_list")
@@ -86,10 +86,10 @@ class Repository(val dao: AppDataSource) {
         }
     }
 
-    suspend fun getGarbeTecList(accessToken: String?, userId: String?): Resource<List<GarbeTec>> {
+    suspend fun getGarbeTecList(tokenType: String?, token: String?): Resource<List<GarbeTec>> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
 
             val response = apiService.getGarbeTec("class_routine_list")
@@ -106,13 +106,13 @@ class Repository(val dao: AppDataSource) {
     }
 
     suspend fun getCourseContent(
-        accessToken: String?,
-        userId: String?,
+        tokenType: String?,
+        token: String?,
         id: Int
     ): Resource<ContentDetail> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
 
             val response = apiService.getCourseMaterial(id)
@@ -129,13 +129,13 @@ class Repository(val dao: AppDataSource) {
     }
 
     suspend fun getCourseDataById(
-        accessToken: String?,
-        userId: String?,
+        tokenType: String?,
+        token: String?,
         id: Int
     ): Resource<CourseResource> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
 
             val response = apiService.getCourseMaterialById(id)
@@ -150,10 +150,10 @@ class Repository(val dao: AppDataSource) {
         }
     }
 
-    suspend fun getCourseList(accessToken: String?, userId: String?): Resource<List<Course>> {
+    suspend fun getCourseList(tokenType: String?, token: String?): Resource<List<Course>> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
             val response = apiService.getCourses("course_list")
             Log.d("Repository", "Response: $response")
@@ -170,10 +170,10 @@ class Repository(val dao: AppDataSource) {
         }
     }
 
-    suspend fun getFeesList(accessToken: String?, userId: String?): Resource<List<Fees>> {
+    suspend fun getFeesList(tokenType: String?, token: String?): Resource<List<Fees>> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
 
             val response = apiService.getFees("fees_list")
@@ -189,10 +189,10 @@ class Repository(val dao: AppDataSource) {
         }
     }
 
-    suspend fun getQuizList(accessToken: String?, userId: String?): Resource<List<Quiz>> {
+    suspend fun getQuizList(tokenType: String?, token: String?): Resource<List<Quiz>> {
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
 
             val response = apiService.getQuizzes("quiz_list")
@@ -215,11 +215,11 @@ class Repository(val dao: AppDataSource) {
     }
 
     // The stored user is returned whether or not the refresh succeeds
-    suspend fun getUserInfo(accessToken: String?, userId: String?): User? {
+    suspend fun getUserInfo(tokenType: String?, token: String?): User? {
         var result: User?
         try {
             val apiService: ApiService = ApiServiceFactory.createService(
-                AuthActivity.AuthHttpClientFactory.buildAuthClient(accessToken, userId)
+                AuthActivity.AuthHttpClientFactory.buildAuthClient(tokenType, token)
             )
             val response = apiService.getUserInfo()
             // The save runs before the read, so on success the read below returns the user just

@@ -2,8 +2,6 @@ package ui.about.listener;
 
 import android.content.DialogInterface;
 
-import com.cyradex.dsl.smartedu.ui.about.view.AboutActivity;
-
 public final class DismissListener implements DialogInterface.OnClickListener {
 
     /**
@@ -11,8 +9,7 @@ public final class DismissListener implements DialogInterface.OnClickListener {
      */
     public static final DismissListener INSTANCE = new DismissListener();
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int requestCode = AboutActivity.DEFAULT_REQUEST_CODE;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

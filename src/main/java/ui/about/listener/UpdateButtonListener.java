@@ -18,9 +18,7 @@ public final class UpdateButtonListener implements DialogInterface.OnClickListen
         this.activity = activity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        AboutActivity activity = this.activity;
-        int requestCode = AboutActivity.DEFAULT_REQUEST_CODE;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The dialog is closed before the store opens so it is not left behind on return.
         dialogInterface.dismiss();
         // The market: scheme needs an installed store app. Without one, the same listing opens as

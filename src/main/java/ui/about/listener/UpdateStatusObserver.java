@@ -9,6 +9,7 @@ import com.cyradex.dsl.smartedu.ui.about.view.AboutActivity;
 
 import app.base.model.ApplicationVersion;
 import com.cyradex.dsl.smartedu.util.Resource;
+import com.cyradex.dsl.smartedu.util.ResourceStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,17 +25,13 @@ public final class UpdateStatusObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        AboutActivity activity = this.activity;
         Resource<ApplicationVersion> resource = (Resource) obj;
-        int requestCode = AboutActivity.DEFAULT_REQUEST_CODE;
-        // Branches follow the status enum's declaration order (0 error, 1 success, 2 loading, 3
-        // unauthorized). Reordering the constants changes which branch runs.
-        int ordinal = resource.status.ordinal();
+        ResourceStatus status = resource.status;
         AlertDialog.Builder builder;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) return;
+        if (status != ResourceStatus.ERROR) {
+            if (status != ResourceStatus.SUCCESS) {
+                if (status != ResourceStatus.LOADING) {
+                    if (status != ResourceStatus.NOT_AUTHENTICATED) return;
                     Log.e("AboutActivity", "checkForUpdateButtonClickListener: Un-authorized");
                     return;
                 }

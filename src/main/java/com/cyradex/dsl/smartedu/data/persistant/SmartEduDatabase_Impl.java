@@ -29,7 +29,7 @@ public final class SmartEduDatabase_Impl extends SmartEduDatabase {
      * Volatile so a thread that reads the field outside the lock in getDao() sees a fully built
      * instance, not a half-published one.
      */
-    public volatile AppDataSource authenticationDao;
+    public volatile AppDataSource dao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -325,16 +325,16 @@ public final class SmartEduDatabase_Impl extends SmartEduDatabase {
         // synchronisation rather than re-reading the field.
         AppDataSource appDataSource;
         // Fast path. Once the DAO exists, callers return without taking the lock.
-        if (this.authenticationDao != null) {
-            return this.authenticationDao;
+        if (this.dao != null) {
+            return this.dao;
         }
         synchronized (this) {
             // Re-checked under the lock because another thread may have created the DAO between
             // the first check and acquiring the lock. Without it, two instances could be built.
-            if (this.authenticationDao == null) {
-                this.authenticationDao = new ContentDaoImpl(this);
+            if (this.dao == null) {
+                this.dao = new ContentDaoImpl(this);
             }
-            appDataSource = this.authenticationDao;
+            appDataSource = this.dao;
         }
         return appDataSource;
     }
