@@ -20,7 +20,7 @@ public final class RoutinePagerAdapter extends FragmentStatePagerAdapter {
     public final List<String> titles;
 
     public RoutinePagerAdapter(FragmentManager fm, List<String> names) {
-        super(fm, 1);
+        super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(names, "names");
         this.titles = names;
@@ -43,7 +43,7 @@ public final class RoutinePagerAdapter extends FragmentStatePagerAdapter {
         // Each page is a RoutineFragment for the day named by the same position's title.
         RoutineFragment fragment = new RoutineFragment();
         Bundle arguments = new Bundle();
-        arguments.putString(RoutineFragmentKt.EXTRA_CLASS_ROUTINE_ARRAY_LIST, this.titles.get(position));
+        arguments.putString(RoutineFragmentKt.EXTRA_CLASS_DAY, this.titles.get(position));
         fragment.setArguments(arguments);
         return fragment;
     }

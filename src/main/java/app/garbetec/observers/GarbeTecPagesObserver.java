@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyradex.dsl.smartedu.R;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -28,9 +27,7 @@ public final class GarbeTecPagesObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Fragment fragment = this.fragment;
         List list = (List) value;
-        int defaultFlag = GarbeTecTabFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -18,9 +18,7 @@ public final class GarbeTecUpdateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        GarbeTecAdapter adapter = this.adapter;
         List list = (List) value;
-        int defaultFlag = RoutineFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(adapter, "$garbeTecListAdapter");
         // The list goes in as received, and notifyDataSetChanged always runs right after submitList,
         // in that order.

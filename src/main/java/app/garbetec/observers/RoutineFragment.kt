@@ -17,7 +17,7 @@ import com.cyradex.dsl.smartedu.R
 /**
  * The day is read under this key; arguments stored under any other key leave classDay null.
  */
-const val EXTRA_CLASS_ROUTINE_ARRAY_LIST = "com.example.student.ui.routine.view.EXTRA_CLASS_ROUTINE_ARRAY_LIST"
+const val EXTRA_CLASS_DAY = "com.example.student.ui.routine.view.EXTRA_CLASS_ROUTINE_ARRAY_LIST"
 
 class RoutineFragment : Fragment() {
     private var classDay: String? = null
@@ -34,7 +34,7 @@ class RoutineFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            classDay = it.getString(EXTRA_CLASS_ROUTINE_ARRAY_LIST)
+            classDay = it.getString(EXTRA_CLASS_DAY)
         }
     }
 

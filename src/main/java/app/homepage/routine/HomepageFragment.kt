@@ -52,7 +52,7 @@ class HomepageFragment : Fragment(R.layout.fragment_homepage), NavigationListene
         val navigationAdapter = NavigationAdapter(requireContext())
         requireView().findViewById<RecyclerView>(R.id.recycler_view_navigation).adapter =
             navigationAdapter
-        mainViewModel.repository.cache.asLiveData()
+        mainViewModel.repository.navigationItems.asLiveData()
             .observe(viewLifecycleOwner, RoutineListObserver(this, navigationAdapter))
         mainViewModel.authInfo.asLiveData().observe(
             viewLifecycleOwner,

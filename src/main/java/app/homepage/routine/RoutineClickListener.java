@@ -22,7 +22,6 @@ public final class RoutineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment homepage = fragment;
-        int i = HomepageFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(homepage, "this$0");
         // The target activity is fixed, and the intent carries no extras.
         Intent garbeTecIntent = new Intent(homepage.requireContext(), RoutineActivity.class);

@@ -32,9 +32,7 @@ public final class RoutineDetailsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Fragment homepage = fragment;
-        String formattedDate = this.formattedDate;
         List<GarbeTec> routines = (List<GarbeTec>) obj;
-        int i = HomepageFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(homepage, "this$0");
         Intrinsics.checkNotNullExpressionValue(routines, "routines");
         // An empty list changes no text view, so earlier values stay on screen.

@@ -32,7 +32,6 @@ public final class RoutineFetchObserver implements Observer {
         Fragment homepage = fragment;
         GarbeTecViewModel viewModel = garbeTecViewModel;
         Authentication auth = (Authentication) obj;
-        int i = HomepageFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(homepage, "this$0");
         Intrinsics.checkNotNullParameter(viewModel, "$garbeTecViewModel");
         // Nothing is fetched when auth is null or has no token type. Unlike ProfileAuthObserver,
@@ -41,11 +40,10 @@ public final class RoutineFetchObserver implements Observer {
             Log.d("HomepageFragment", "onViewCreated: Getting class routine!");
             String type = auth.tokenType;
             if (type != null) {
-                GarbeTecViewModel garbeTecViewModel = viewModel;
                 String token = auth.accessToken;
-                Objects.requireNonNull(garbeTecViewModel);
+                Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(token, "token");
-                FlowLiveDataConversions.asLiveData(GarbeTecFetchCoroutineKt.getGarbeTecList(garbeTecViewModel, type, token)).observe(homepage.getViewLifecycleOwner(), RoutineLogObserver.INSTANCE);
+                FlowLiveDataConversions.asLiveData(GarbeTecFetchCoroutineKt.getGarbeTecList(viewModel, type, token)).observe(homepage.getViewLifecycleOwner(), RoutineLogObserver.INSTANCE);
             }
         }
     }

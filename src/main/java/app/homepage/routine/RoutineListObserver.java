@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Receives a class routine list and hands it to the navigation adapter. The bottom-of-list view is
- * hidden first and shown again only after a non-null list has been applied.
+ * Receives the navigation items and hands them to the navigation adapter. The bottom-of-list view
+ * is hidden first and shown again only after a non-null list has been applied.
  */
 public final class RoutineListObserver implements Observer {
     public final HomepageFragment fragment;
@@ -30,16 +30,15 @@ public final class RoutineListObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment homepage = fragment;
         NavigationAdapter nvAdapter = adapter;
-        List garbeTec = (List) obj;
-        int i = HomepageFragment.ZERO_VALUE;
+        List navigationItems = (List) obj;
         Intrinsics.checkNotNullParameter(homepage, "this$0");
         Intrinsics.checkNotNullParameter(nvAdapter, "$adapter");
         View view2 = homepage.getView();
         (view2 == null ? null : view2.findViewById(R.id.view_bottom_of_recycler_view)).setVisibility(View.GONE);
         // A null list leaves the adapter's current items in place and keeps the bottom view
         // hidden.
-        if (garbeTec != null) {
-            nvAdapter.submitList(garbeTec);
+        if (navigationItems != null) {
+            nvAdapter.submitList(navigationItems);
             nvAdapter.notifyDataSetChanged();
 
             View view4 = homepage.getView();

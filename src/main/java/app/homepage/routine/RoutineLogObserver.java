@@ -21,7 +21,6 @@ public final class RoutineLogObserver implements Observer {
         @Override
         public final void onChanged(Object obj) {
                 Resource resource = (Resource) obj;
-                int i = HomepageFragment.ZERO_VALUE;
                 Log.d("HomepageFragment", Intrinsics.stringPlus("getGarbeTecList: ", resource.status));
                 List garbeTec;
                 garbeTec = (List) resource.data;

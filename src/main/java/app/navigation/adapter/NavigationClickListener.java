@@ -2,6 +2,8 @@ package app.navigation.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ui.NavigationListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +30,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         final NavigationListener navigationListener = this.adapter.listener;
-        // Taps are ignored while no listener is set or when the stored position is -1.
-        if (navigationListener == null || this.position == -1) {
+        // Taps are ignored while no listener is set or when the stored position is
+        // RecyclerView.NO_POSITION.
+        if (navigationListener == null || this.position == RecyclerView.NO_POSITION) {
             return;
         }
 

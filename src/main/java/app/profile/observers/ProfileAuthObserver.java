@@ -28,7 +28,6 @@ public final class ProfileAuthObserver implements Observer {
     public final void onChanged(Object obj) {
         ProfileActivity activity = profileActivity;
         Authentication auth = (Authentication) obj;
-        int i = ProfileActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null auth requests nothing.
         if (auth != null) {
@@ -43,8 +42,8 @@ public final class ProfileAuthObserver implements Observer {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(authType, "tokenType");
             Intrinsics.checkNotNullParameter(accessToken, "token");
-            Flow coroutine = viewModel.getUserInfo(authType, accessToken);
-            FlowLiveDataConversions.asLiveData(coroutine).observe(activity, new ProfileDataObserver(activity));
+            Flow userInfoFlow = viewModel.getUserInfo(authType, accessToken);
+            FlowLiveDataConversions.asLiveData(userInfoFlow).observe(activity, new ProfileDataObserver(activity));
         }
     }
 }

@@ -41,33 +41,32 @@ public final class ProfileDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         AppCompatActivity activity = profileActivity;
-        User userJson = (User) obj;
-        int i = ProfileActivity.ZERO_VALUE;
+        User user = (User) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null user leaves every view unchanged.
-        if (userJson != null) {
+        if (user != null) {
             RequestManager requestManager = Glide.with(activity);
-            String str = userJson.picture;
+            String picture = user.picture;
             Objects.requireNonNull(requestManager);
-            RequestBuilder<Drawable> requestOptions = requestManager.load(str);
-            Objects.requireNonNull(requestOptions);
-            requestOptions.circleCrop().into((ImageView) activity.findViewById(R.id.profile_picture));
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(picture);
+            Objects.requireNonNull(requestBuilder);
+            requestBuilder.circleCrop().into((ImageView) activity.findViewById(R.id.profile_picture));
 
-            ((TextView) activity.findViewById(R.id.student_name)).setText(userJson.name);
-            ((TextView) activity.findViewById(R.id.student_id)).setText(userJson.email);
+            ((TextView) activity.findViewById(R.id.student_name)).setText(user.name);
+            ((TextView) activity.findViewById(R.id.student_id)).setText(user.email);
 
 
             // Each non-null emission builds a new adapter, and the adapter is set on the list
             // below.
             StudentInfoAdapter adapter = new StudentInfoAdapter();
-            final LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, 1, false);
+            final LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
             // Ids 1 to 4 identify the rows for StudentInfoDiffCallback. Any missing field shows
             // "-". A null address and an address with a null formatted text both give "-".
             adapter.submitList(CollectionsKt.listOf(new StudentInfo[]{
-                    new StudentInfo(1, "Email", userJson.email == null ? "-" : userJson.email),
-                    new StudentInfo(2, "Mobile", userJson.phoneNumber == null ? "-" : userJson.phoneNumber),
-                    new StudentInfo(3, "Address", userJson.address != null && userJson.address.formatted != null ? StringsKt.trim((CharSequence) userJson.address.formatted).toString() : "-"),
-                    new StudentInfo(4, "Website", userJson.website == null ? "-" : userJson.website)
+                    new StudentInfo(1, "Email", user.email == null ? "-" : user.email),
+                    new StudentInfo(2, "Mobile", user.phoneNumber == null ? "-" : user.phoneNumber),
+                    new StudentInfo(3, "Address", user.address != null && user.address.formatted != null ? StringsKt.trim(user.address.formatted).toString() : "-"),
+                    new StudentInfo(4, "Website", user.website == null ? "-" : user.website)
             }));
 
 

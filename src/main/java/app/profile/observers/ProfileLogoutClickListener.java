@@ -26,7 +26,6 @@ public final class ProfileLogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileActivity activity = profileActivity;
-        int i = ProfileActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ProfileViewModel viewModel = activity.getViewModel();
         Objects.requireNonNull(viewModel);

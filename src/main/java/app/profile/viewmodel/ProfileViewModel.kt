@@ -20,8 +20,8 @@ class ProfileViewModel(private val repository: Repository): ViewModel() {
     /**
      * Every collection calls the repository again, so nothing is cached between collectors.
      */
-    fun getUserInfo(username: String, password: String): Flow<User?> = flow {
-        val userInfo = repository.getUserInfo(username, password)
+    fun getUserInfo(tokenType: String, token: String): Flow<User?> = flow {
+        val userInfo = repository.getUserInfo(tokenType, token)
         emit(userInfo)
     }
 

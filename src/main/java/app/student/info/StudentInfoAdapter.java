@@ -40,7 +40,7 @@ public final class StudentInfoAdapter extends ListAdapter {
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because the RecyclerView attaches the row itself. Passing
                 // the parent still applies its layout params to the row.
@@ -51,16 +51,14 @@ public final class StudentInfoAdapter extends ListAdapter {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 StudentInfoAdapter.StudentInfoViewHolder studentInfoViewHolder = (StudentInfoAdapter.StudentInfoViewHolder) holder;
                 Intrinsics.checkNotNullParameter(studentInfoViewHolder, "holder");
-                Object item = getItem(i);
+                Object item = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 StudentInfo studentInfo = (StudentInfo) item;
                 Intrinsics.checkNotNullParameter(studentInfo, "studentInfo");
-                View view = studentInfoViewHolder.rootView;
-                ((TextView) view.findViewById(R.id.student_info)).setText(studentInfo.info);
-                View rootView = studentInfoViewHolder.rootView;
-                ((TextView) rootView.findViewById(R.id.student_info_hint)).setText(studentInfo.infoName);
+                ((TextView) studentInfoViewHolder.rootView.findViewById(R.id.student_info)).setText(studentInfo.info);
+                ((TextView) studentInfoViewHolder.rootView.findViewById(R.id.student_info_hint)).setText(studentInfo.infoName);
         }
 }

@@ -13,9 +13,9 @@ public final class StudentInfoDiffCallback extends DiffUtil.ItemCallback {
         public static final StudentInfoDiffCallback INSTANCE = new StudentInfoDiffCallback();
 
         @Override
-        public boolean areContentsTheSame(Object studentInfo, Object t) {
-                StudentInfo oldItem = (StudentInfo) studentInfo;
-                StudentInfo newItem = (StudentInfo) t;
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
+                StudentInfo oldItem = (StudentInfo) oldObject;
+                StudentInfo newItem = (StudentInfo) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem.info, newItem.info) &&
@@ -23,9 +23,9 @@ public final class StudentInfoDiffCallback extends DiffUtil.ItemCallback {
         }
 
         @Override
-        public boolean areItemsTheSame(Object studentInfo, Object t) {
-                StudentInfo oldItem = (StudentInfo) studentInfo;
-                StudentInfo newItem = (StudentInfo) t;
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
+                StudentInfo oldItem = (StudentInfo) oldObject;
+                StudentInfo newItem = (StudentInfo) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.id == newItem.id;

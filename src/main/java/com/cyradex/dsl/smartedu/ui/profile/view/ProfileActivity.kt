@@ -15,10 +15,6 @@ import com.google.android.material.button.MaterialButton
 
 class ProfileActivity : AppCompatActivity() {
 
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-
     val viewModel: ProfileViewModel by viewModels {
         ViewModelFactory((application as MyApplication).repository)
     }
