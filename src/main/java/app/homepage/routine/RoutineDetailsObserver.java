@@ -38,8 +38,8 @@ public final class RoutineDetailsObserver implements Observer {
         // An empty list changes no text view, so earlier values stay on screen.
         if (!routines.isEmpty()) {
             View view2 = homepage.getView();
-            View view3 = view2 == null ? null : view2.findViewById(R.id.class_counter);
-            ((TextView) view3).setText(String.valueOf(routines.size()));
+            View classCounter = view2 == null ? null : view2.findViewById(R.id.class_counter);
+            ((TextView) classCounter).setText(String.valueOf(routines.size()));
 
             Intrinsics.checkNotNullParameter(routines, "$this$first");
             // This check cannot fire, because the enclosing branch already excludes an empty list.
@@ -51,10 +51,10 @@ public final class RoutineDetailsObserver implements Observer {
             // updated.
             if (routine != null) {
                 View view4 = homepage.getView();
-                View view5 = view4 == null ? null : view4.findViewById(R.id.class_time_text_view);
-                ((TextView) view5).setText(routine.courseName);
+                View classTime = view4 == null ? null : view4.findViewById(R.id.class_time_text_view);
+                ((TextView) classTime).setText(routine.courseName);
                 View view6 = homepage.getView();
-                View view7 = view6 == null ? null : view6.findViewById(R.id.time_remaining_text_view);
+                View timeRange = view6 == null ? null : view6.findViewById(R.id.time_remaining_text_view);
                 // Strip the date part so only the times remain
                 String startTime;
                 // A missing start or end time stays null. StringBuilder then writes it as the word
@@ -72,15 +72,15 @@ public final class RoutineDetailsObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
                     endTime = StringsKt.replace(routine.endDatetime, formattedDate, "", false);
                 }
-                ((TextView) view7).setText(new StringBuilder()
+                ((TextView) timeRange).setText(new StringBuilder()
                         .append(startTime)
                         .append(" - ")
                         .append(endTime)
                         .toString());
                 // A missing room number is shown as "Not Available".
                 View view8 = homepage.getView();
-                View view9 = view8 == null ? null : view8.findViewById(R.id.room_number_text_view);
-                ((TextView) view9).setText(routine.roomNumber != null ? routine.roomNumber : "Not Available");
+                View roomNumberView = view8 == null ? null : view8.findViewById(R.id.room_number_text_view);
+                ((TextView) roomNumberView).setText(routine.roomNumber != null ? routine.roomNumber : "Not Available");
             }
         }
     }

@@ -42,8 +42,8 @@ public final class RoutineListObserver implements Observer {
             nvAdapter.notifyDataSetChanged();
 
             View view4 = homepage.getView();
-            View view3 = view4 == null ? null : view4.findViewById(R.id.view_bottom_of_recycler_view);
-            view3.setVisibility(View.VISIBLE);
+            View bottomView = view4 == null ? null : view4.findViewById(R.id.view_bottom_of_recycler_view);
+            bottomView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -45,18 +45,18 @@ public final class TransactionsObserver implements Observer {
                 return;
             }
             accountsActivity.loadingManager.show();
-            List list2 = (List) resource.data;
+            List cachedFees = (List) resource.data;
 
             // Cached items are shown while loading, if there are any
             boolean isNullOrEmpty = true;
-            if (list2 != null)
-                if (!list2.isEmpty())
+            if (cachedFees != null)
+                if (!cachedFees.isEmpty())
                     isNullOrEmpty = false;
             // Loading with an empty or null list keeps the spinner running and leaves the screen
             // unchanged.
             if (!isNullOrEmpty) {
                 accountsActivity.loadingManager.hide();
-                list = list2;
+                list = cachedFees;
             }
             else return;
         }
